@@ -1294,6 +1294,7 @@ public final class R {
         public static final int server_config_dialog_positive = 2131690000;
         public static final int server_config_dialog_title = 2131690001;
         public static final int server_config_oversea_text = 2131690002;
+        public static final int server_host = 2131690166;
         public static final int setting_account_cancellation = 2131690003;
         public static final int setting_change_password = 2131690004;
         public static final int setting_clear_cache = 2131690005;
