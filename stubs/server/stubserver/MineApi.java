@@ -1,0 +1,12 @@
+// Stand-in for the app's back end (no real server can be had): routes of the mine module (my information, authentication, VIP, reviews, bidding activity).
+package stubserver;
+
+/**
+ * Register routes with s.post(path, handler) (signed-in user needed) or s.postAnon(path, handler);
+ * see StubServer. Data: s.db (Db), seed rows in stubs/server/seed/*.json.
+ */
+public class MineApi {
+
+    public static void register(StubServer s) {
+    }
+}
