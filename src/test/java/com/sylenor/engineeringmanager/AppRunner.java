@@ -11,6 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.sylenor.engineeringmanager.base.bean.Person;
+import com.sylenor.engineeringmanager.base.process.LogoutLoginProcessor;
+import com.sylenor.engineeringmanager.base.user.UserManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -18,9 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
+
+import stubserver.Db;
+import stubserver.LoginApi;
+import stubserver.StubServer;
 
 /**
  * Test helper: runs the app's activities under Robolectric as Android would (an activity that another
@@ -29,6 +42,32 @@ import java.util.function.BooleanSupplier;
 public final class AppRunner {
 
     private AppRunner() {
+    }
+
+    /** A fresh start: the stub server back at its seed, nobody signed in, no saved settings. */
+    public static void reset() {
+        StubServer.start().reset();
+        NIMClient.reset();
+        UserManager.getInstance().clearInfo();
+        new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, "shared_prefs").delete();
+        ShadowToast.reset();
+    }
+
+    /**
+     * Signs a seeded user in as a finished log-in leaves the app (token from the stub server, IM
+     * account set), so a test can start from the home screen; returns the saved user.
+     */
+    public static Person signIn(String userName) {
+        Db db = StubServer.get().db;
+        JSONObject user = db.find("user", "userName", userName);
+        user.put("token", UUID.randomUUID().toString().replace("-", ""));
+        if (user.getString("accId") == null) {
+            user.put("accId", "im" + user.get("userId"));
+            user.put("imToken", UUID.randomUUID().toString());
+        }
+        Person person = JSON.parseObject(LoginApi.session(db, user).toJSONString(), Person.class);
+        LogoutLoginProcessor.loginFromNetwork(RuntimeEnvironment.getApplication(), person.getToken(), person);
+        return person;
     }
 
     /** Creates the activity and, as Android does, shows it only when it did not finish in onCreate. */
@@ -80,6 +119,23 @@ public final class AppRunner {
 
     public static void idleUntilToast(String text) {
         idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The activity's or fragment's view binding (BaseActivity / BaseFragment field mViewBinding). */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(Object screen) {
+        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField("mViewBinding");
+                f.setAccessible(true);
+                return (T) f.get(screen);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("no view binding in " + screen);
     }
 
     /** The texts of the visible text views under a view. */
