@@ -132,6 +132,7 @@ public class StubServer {
         PmApi.register(this);
         BidApi.register(this);
         FileApi.register(this);
+        AuthApi.register(this);
     }
 
     /** 需要登录用户的接口 */

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.NIMClient;
@@ -22,12 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +56,8 @@ public final class AppRunner {
         UserManager.getInstance().clearInfo();
         new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, "shared_prefs").delete();
         ShadowToast.reset();
+        // FileProvider keeps the folders of the first test's app; each test has a new data folder
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /**
@@ -61,7 +68,7 @@ public final class AppRunner {
         Db db = StubServer.get().db;
         JSONObject user = db.find("user", "userName", userName);
         user.put("token", UUID.randomUUID().toString().replace("-", ""));
-        if (user.getString("accId") == null) {
+        if (user.getString("accId") == null || user.getString("accId").isEmpty()) {
             user.put("accId", "im" + user.get("userId"));
             user.put("imToken", UUID.randomUUID().toString());
         }
@@ -102,7 +109,8 @@ public final class AppRunner {
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves as it would on a device, so delayed and animated work (refresh layouts) runs
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.URLUtil;
@@ -14,7 +15,6 @@ import androidx.core.content.pm.PackageInfoCompat;
 
 import com.sylenor.engineeringmanager.base.base.BaseApplication;
 import com.sylenor.engineeringmanager.base.factory.ToastFactory;
-import com.sylenor.engineeringmanager.base.file.FileStoragePath;
 import com.sylenor.engineeringmanager.base.global.DataParser;
 import com.sylenor.engineeringmanager.base.global.request.JsonRequestProxy;
 import com.sylenor.engineeringmanager.base.url.MDURL;
@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * doVersionCheck asks the server for the latest version (MDURL.queryLatestVersion(), answer
  * data = VersionUpdate) and reports it to OnVersionUpdateListener when its versionCode is higher
  * than the installed one, otherwise (or on any failure) reports null.
- * downloadNewVersion streams the package to FileStoragePath.PATH_ENCLOSURE on a worker thread,
+ * downloadNewVersion streams the package to the app's Documents folder on a worker thread,
  * reports progress on the main thread and opens the system installer when it is complete.
  */
 public class VersionHelper {
@@ -124,8 +124,9 @@ public class VersionHelper {
      */
     public long downloadNewVersion(Context context, VersionUpdate versionUpdate) throws IOException {
         final Context appContext = context.getApplicationContext();
-        File dir = new File(FileStoragePath.PATH_ENCLOSURE);
-        if (!dir.isDirectory() && !dir.mkdirs()) {
+        // 同 FileStoragePath.PATH_ENCLOSURE，按当前 context 取（FileProvider 按它校验路径）
+        File dir = appContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        if (dir == null || (!dir.isDirectory() && !dir.mkdirs())) {
             throw new IOException("cannot create " + dir);
         }
         final String url = versionUpdate.getAppUrl();

@@ -33,7 +33,7 @@ import com.sylenor.engineeringmanager.base.version.VersionHelper;
 import com.sylenor.engineeringmanager.base.version.VersionHintDialog;
 import com.sylenor.engineeringmanager.base.version.VersionUpdate;
 import com.sylenor.engineeringmanager.databinding.ActivityMainBinding;
-import com.sylenor.engineeringmanager.module.certificate.ui.activity.PersonnelCertificateActivity;
+import com.sylenor.engineeringmanager.module.certificate.ui.activity.CompanyCertificateActivity;
 import com.sylenor.engineeringmanager.module.contact.activity.NewFriendsActivity;
 import com.sylenor.engineeringmanager.module.contact.net.ContactsURL;
 import com.sylenor.engineeringmanager.module.im.CustomConfig;
@@ -181,14 +181,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         @Override
                         public void onError(int code, String error) {
                             go(LoginActivity.class);
+                            finish();
                         }
 
                         @Override
                         public void onSuccess(LoginInfo data) {
                             // Rebuilds the pager with fresh fragments once the IM session is up,
-                            // which also replaces mConversationFragment. The unread-count callback
-                            // is attached to whichever instance is current at the next onResume.
+                            // which also replaces mConversationFragment; the unread-count callback
+                            // and the chosen tab are set again on the new pages.
+                            View tab = mCurrentTab;
                             initView();
+                            initConversationFragment(mConversationFragment);
+                            tabClick(tab);
                         }
                     });
 
@@ -236,7 +240,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 //企业证书
                 Bundle bundle = new Bundle();
                 bundle.putInt("currentItem", 1);
-                go(PersonnelCertificateActivity.class, bundle);
+                go(CompanyCertificateActivity.class, bundle);
             } else if (type == 4) {
                 //投标保证金
                 Bundle bundle = new Bundle();
@@ -336,9 +340,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             } else if (type == 16) {
                 //补充结算
                 Bundle bundle = new Bundle();
-                // Same function key as type 15; only the displayed name differs.
                 WorkListBean.ChildFunctionListBean mineItem = new WorkListBean.ChildFunctionListBean();
-                mineItem.setFunctionKey("project_settlement");
+                mineItem.setFunctionKey("project_replenish_settlement");
                 mineItem.setFunctionName("补充结算");
                 bundle.putSerializable("ProjectItem", mineItem);
                 go(WorkListActivity.class, bundle);
@@ -720,14 +723,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         String historyUpdateTime = spManage.readString(getActivity(), SPStorageKey.getSystemRemindeSharedPreferencesName(), "NEW_BIDDING_TIME", "");
                         // Times are compared as strings, so the order is lexicographic and matches
                         // time order only when both strings have the same length and format. No
-                        // tip is shown when nothing is stored or when the stored time is equal or
-                        // later. Only a stored time that sorts strictly earlier shows it.
-                        if (StringUtil.isNull(historyUpdateTime) || historyUpdateTime.compareTo(updateTime) >= 0) {
+                        // tip is shown when the stored time is equal or later; nothing stored or
+                        // a stored time that sorts strictly earlier shows it.
+                        if (!StringUtil.isNull(historyUpdateTime) && historyUpdateTime.compareTo(updateTime) >= 0) {
                             // This activity receives the event too, in onNewBidding, which toggles
                             // the tip on the mine tab.
-                            EventBus.getDefault().post(new NewBiddingRewardedEvent(false));
+                            EventBus.getDefault().postSticky(new NewBiddingRewardedEvent(false));
                         } else {
-                            EventBus.getDefault().post(new NewBiddingRewardedEvent(true));
+                            EventBus.getDefault().postSticky(new NewBiddingRewardedEvent(true));
                         }
                     }
                 } else {

@@ -168,6 +168,8 @@ public class AddFriendsActivity extends BaseActivity<ActivityAddFriendsBinding> 
                         int totalPage = (int) Math.ceil(total / 5.0);
 
                         if (listRst != null && listRst.size() > 0) {
+                            mViewBinding.tvEmpty.setVisibility(View.GONE);
+                            mViewBinding.listview.setVisibility(View.VISIBLE);
                             friendLists.clear();
                             friendLists.addAll(listRst);
                         }

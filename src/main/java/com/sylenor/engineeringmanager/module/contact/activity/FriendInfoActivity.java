@@ -215,6 +215,7 @@ public class FriendInfoActivity extends BaseActivity<ActivityFriendInfoBinding> 
         map.put("friendUserId", friend.getUserId());
         map.put("reason", mViewBinding.etInfo.getText().toString());
 
+        showProgressDialog("请稍等");
         rq_addFrind.post(mDataParser.toDataStr(map));
     }
 
@@ -226,6 +227,7 @@ public class FriendInfoActivity extends BaseActivity<ActivityFriendInfoBinding> 
         map.put("id", friend.getId());
         map.put("isAgree", isAgree);
 
+        showProgressDialog("请稍等");
         rq_dealFrind.post(mDataParser.toDataStr(map));
     }
 

@@ -90,7 +90,7 @@ public class MyFriendsActivity extends BaseActivity<ActivityInternalMembersBindi
                 if (person != null) {
                     Bundle extras = new Bundle();
                     extras.putSerializable("person", person);
-                    extras.putBoolean("isOrganization", true);
+                    extras.putBoolean("isOrganization", false);
                     go(ContactInfoActivity.class, extras);
                 }
             }

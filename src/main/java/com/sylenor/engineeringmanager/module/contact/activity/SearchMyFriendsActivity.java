@@ -237,8 +237,10 @@ public class SearchMyFriendsActivity extends BaseActivity<ActivitySearchMyFriend
             map.put("userId", mUserManager.getUserId());
             map.put("pageNo", pageNo);
             map.put("pageSize", pageSize);
-            // The search text is sent under "tenantName", together with the paging values.
-            map.put("tenantName", et_key);
+            // The search text is sent under the field the radio group chose.
+            if (currentType == TYPE_USERNAME) map.put("username", et_key);
+            else if (currentType == TYPE_NICEKNAME) map.put("nickname", et_key);
+            else map.put("mobile", et_key);
             String dataStr = mDataParser.toDataStr(map);
             rq_contacts.post(dataStr);
         }

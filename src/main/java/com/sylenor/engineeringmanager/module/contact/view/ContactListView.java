@@ -53,6 +53,7 @@ public class ContactListView extends LinearLayout {
     private LinearLayoutManager mLayoutManager;
     private final List<ContactItemBean> mData = new ArrayList<>();
     private int mDataSource = DATA_SOURCE_FRIEND;
+    private int mNewFriendNum;
 
     public interface OnItemClickListener {
         void onItemClick(int position, ContactItemBean item);
@@ -141,6 +142,19 @@ public class ContactListView extends LinearLayout {
         mAdapter.setDataSource(mData);
     }
 
+    /**
+     * 新的朋友入口的角标：待我验证的好友申请数
+     */
+    public void setNewFriendNum(int num) {
+        mNewFriendNum = num;
+        for (ContactItemBean item : mData) {
+            if (item.isTop() && getContext().getString(R.string.new_friend).equals(item.getId())) {
+                item.setNewNum(num);
+            }
+        }
+        mAdapter.setDataSource(mData);
+    }
+
     private void addTopItems() {
         if (mDataSource != DATA_SOURCE_CONTACT) {
             return;
@@ -149,6 +163,9 @@ public class ContactListView extends LinearLayout {
         for (int resId : topIds) {
             ContactItemBean item = new ContactItemBean(getContext().getString(resId));
             item.setTop(true);
+            if (resId == R.string.new_friend) {
+                item.setNewNum(mNewFriendNum);
+            }
             mData.add(item);
         }
     }

@@ -3,6 +3,7 @@ package com.sylenor.engineeringmanager.module.bidmanage.ui.activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -119,6 +120,7 @@ public class CertificateArrangementActivity extends BaseActivity<ActivityCertifi
             screenDialog = new Dialog(this);
             screenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             screenDialog.setContentView(screenBinding.getRoot());
+            screenDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             selectType(0);
             screenBinding.tvTypeAll.setOnClickListener(v -> selectType(0));
             screenBinding.tvTypeHeadquarters.setOnClickListener(v -> selectType(1));

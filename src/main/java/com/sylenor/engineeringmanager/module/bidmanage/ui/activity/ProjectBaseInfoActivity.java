@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -80,15 +81,16 @@ public class ProjectBaseInfoActivity extends BaseActivity<ActivityProjectBaseInf
 
     @Override
     protected void initValue() {
-        // 页签：是否中标 bidStatus（-1 不限，1 已中标，0 未中标）；本部/协作由 projectStartType 区分
+        // 页签：是否中标 bidStatus（-1 不限，0 待开标，1 已中标，2 未中标）；本部/协作由 projectStartType 区分
         if (isBid) {
             titles = new String[]{"已中标"};
             fragments.add(newListFragment(1));
         } else {
-            titles = new String[]{"全部", "已中标", "未中标"};
+            titles = new String[]{"全部", "待开标", "已中标", "未中标"};
             fragments.add(newListFragment(-1));
-            fragments.add(newListFragment(1));
             fragments.add(newListFragment(0));
+            fragments.add(newListFragment(1));
+            fragments.add(newListFragment(2));
         }
         FragmentAdapter fragmentAdapter = new FragmentAdapter(this);
         fragmentAdapter.setFragmentList(fragments);
@@ -141,6 +143,7 @@ public class ProjectBaseInfoActivity extends BaseActivity<ActivityProjectBaseInf
             screenDialog = new Dialog(this);
             screenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             screenDialog.setContentView(screenBinding.getRoot());
+            screenDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             selectType(0);
             screenBinding.tvTypeAll.setOnClickListener(v -> selectType(0));
             screenBinding.tvTypeHeadquarters.setOnClickListener(v -> selectType(1));

@@ -7,8 +7,10 @@ import com.sylenor.engineeringmanager.base.base.BaseActivity;
 import com.sylenor.engineeringmanager.base.factory.ToastFactory;
 import com.sylenor.engineeringmanager.base.global.request.JsonRequestProxy;
 import com.sylenor.engineeringmanager.base.utils.StringUtil;
+import com.sylenor.engineeringmanager.base.widget.CommonTitle;
 import com.sylenor.engineeringmanager.databinding.ActivityProjectDetailBinding;
 import com.sylenor.engineeringmanager.module.bidmanage.data.net.BidURL;
+import com.sylenor.engineeringmanager.module.projectmanage.ui.activity.ProjectManageDetailNewActivity;
 import com.sylenor.engineeringmanager.module.work.data.bean.ProjectInitiationBean;
 import com.sylenor.engineeringmanager.module.work.data.bean.WorkDetailBean;
 import com.sylenor.engineeringmanager.module.work.data.bean.utils.WorkDetailUtil;
@@ -28,6 +30,8 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
     // 详情字段所属表，如 project_base_info
     private String key;
     private JsonRequestProxy rq_queryProjectDetail;
+    // 取到的项目，标题右侧进入项目台账
+    private ProjectInitiationBean project;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +69,19 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
 
     @Override
     protected void initEvent() {
-        mViewBinding.ctTitle.setOnTitleClickListener(defaultOnTitleClickListener);
+        mViewBinding.ctTitle.setOnTitleClickListener(new CommonTitle.OnTitleClickListener() {
+            @Override
+            public void onLeftClick() {
+                finish();
+            }
+
+            @Override
+            public void onRightClick() {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("project", project);
+                go(ProjectManageDetailNewActivity.class, bundle);
+            }
+        });
     }
 
     @Override
@@ -96,6 +112,9 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                     String data = mDataParser.getValue(json, "data", String.class);
                     ProjectInitiationBean projectInitiationBean = mDataParser.parseObject(data, ProjectInitiationBean.class);
                     List<WorkDetailBean> workDetailBeans = WorkDetailUtil.getDetailListFromeJson(key, projectInitiationBean);
+                    project = projectInitiationBean;
+                    mViewBinding.ctTitle.setRightStr("项目台账");
+                    mViewBinding.ctTitle.showRightLay(project != null);
                     mViewBinding.lvContent.setAdapter(new WorkDetailAdapter(getActivity(), workDetailBeans));
                 } else {
                     String msg = mDataParser.getValue(json, "msg", String.class);

@@ -156,7 +156,7 @@ public class CertArrangeListFragment extends BaseFragment<FragmentCertArrangeLis
                             personnelListAdapter.notifyDataSetChanged();
                             mViewBinding.listview.setVisibility(View.VISIBLE);
                             mViewBinding.viewEmpty.setVisibility(View.GONE);
-                        } else {
+                        } else if (pageNo == 1) {
                             mViewBinding.listview.setVisibility(View.GONE);
                             mViewBinding.viewEmpty.setVisibility(View.VISIBLE);
                         }

@@ -159,7 +159,7 @@ public class ProjectListFragment extends BaseFragment<FragmentProjectListBinding
                             personnelListAdapter.notifyDataSetChanged();
                             mViewBinding.listview.setVisibility(View.VISIBLE);
                             mViewBinding.viewEmpty.setVisibility(View.GONE);
-                        } else {
+                        } else if (pageNo == 1) {
                             mViewBinding.listview.setVisibility(View.GONE);
                             mViewBinding.viewEmpty.setVisibility(View.VISIBLE);
                         }

@@ -89,12 +89,12 @@ public class RegisterSuccessActivity extends BaseActivity<ActivityRegisterSucces
 
     /**
      * For tenant "T" and one account with desc "A", account "u1" and no password, the text is
-     * "[工部商书]", "用户名称：:", "T", "A", "账号:u1", "密码:(用户自行设置)", one per line.
+     * "[工部商书]", "用户名称：", "T", "A", "账号:u1", "密码:(用户自行设置)", one per line.
      */
     private String getInfo() {
         StringBuilder sb = new StringBuilder();
         sb.append("[工部商书]\n");
-        sb.append("用户名称：:\n");
+        sb.append("用户名称：\n");
         sb.append(registerBean.getTenantName());
         sb.append("\n");
         List<RegisterBean.AuthRegisterRespsBean> authRegisterResps=registerBean.getAuthRegisterResps();

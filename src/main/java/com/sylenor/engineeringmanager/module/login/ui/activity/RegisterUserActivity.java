@@ -134,7 +134,6 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
             public void onClick(View v) {
                 // Only the phone is checked here. rqSendSms checks the remaining fields itself.
                 if (verifyPhoneInput()) {
-                    showProgressDialog("发送验证码...");
                     rqSendSms();
                 }
             }

@@ -21,6 +21,7 @@ import com.sylenor.engineeringmanager.module.contact.activity.MyFriendsActivity;
 import com.sylenor.engineeringmanager.module.contact.activity.NewFriendsActivity;
 import com.sylenor.engineeringmanager.module.contact.activity.SearchMyFriendsActivity;
 import com.sylenor.engineeringmanager.module.contact.bean.ContactItemBean;
+import com.sylenor.engineeringmanager.module.contact.bean.FriendBean;
 import com.sylenor.engineeringmanager.module.contact.event.RefreshContactEvent;
 import com.sylenor.engineeringmanager.module.contact.net.ContactsURL;
 import com.sylenor.engineeringmanager.module.contact.view.ContactListView;
@@ -37,12 +38,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 通讯录 tab：搜索入口、固定入口（新的朋友、我的好友、企业成员）和我的好友列表（分页）。
+ * 通讯录 tab：搜索入口、固定入口（新的朋友、我的好友、企业成员）和我的好友列表（分页）；
+ * 新的朋友入口显示待我验证的申请数。
  */
 public class ContactsMdFragment extends BaseFragment<FragmentContactsMdBinding> {
 
     private SmartRefreshLayout refreshLayout;
     private JsonRequestProxy rq_contacts;
+    private JsonRequestProxy rq_newFriends;
     private int pageNo = 1;
     private final int pageSize = 50;
 
@@ -59,6 +62,7 @@ public class ContactsMdFragment extends BaseFragment<FragmentContactsMdBinding> 
         initEvent();
         initRequest();
         rqContacts();
+        rqNewFriendNum();
     }
 
     @Override
@@ -164,6 +168,51 @@ public class ContactsMdFragment extends BaseFragment<FragmentContactsMdBinding> 
         });
     }
 
+    /**
+     * 新的朋友角标：第一页申请中别人发来、尚未处理的条数
+     */
+    private void rqNewFriendNum() {
+        if (rq_newFriends == null) {
+            rq_newFriends = new JsonRequestProxy(ContactsURL.getAddNewFriendsPage());
+            rq_newFriends.setJsonResponseListener(new JsonRequestProxy.JsonResponseListener() {
+                @Override
+                public void onResponseError(String errorMsg) {
+                }
+
+                @Override
+                public void onResponseLocal(String fromLocal) {
+                }
+
+                @Override
+                public void onResponseSuccess(String message) {
+                }
+
+                @Override
+                public void onResult(String result) {
+                    Integer code = mDataParser.getValue(result, "code", Integer.class);
+                    if (code != null && code == 0) {
+                        String data = mDataParser.getValue(result, "data", String.class);
+                        List<FriendBean> requests = mDataParser.parseList(mDataParser.getValue(data, "list", String.class), FriendBean.class);
+                        int num = 0;
+                        if (requests != null) {
+                            for (FriendBean f : requests) {
+                                if (f.getIsAgree() == 0 && !f.getFromUserId().equals(mUserManager.getUserId())) {
+                                    num++;
+                                }
+                            }
+                        }
+                        mViewBinding.contactListview.setNewFriendNum(num);
+                    }
+                }
+            });
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", mUserManager.getUserId());
+        map.put("pageNo", 1);
+        map.put("pageSize", pageSize);
+        rq_newFriends.post(mDataParser.toDataStr(map));
+    }
+
     private void rqContacts() {
         if (rq_contacts == null) {
             return;
@@ -182,6 +231,7 @@ public class ContactsMdFragment extends BaseFragment<FragmentContactsMdBinding> 
     public void onRefreshContact(RefreshContactEvent event) {
         pageNo = 1;
         rqContacts();
+        rqNewFriendNum();
     }
 
     @Override

@@ -245,8 +245,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
         int tenantType = userCached.getTenantType();    // 1-试用会员，2-企业会员，3-个人会员，5-测试会员
         mViewBinding.ivAuthentication.setImageResource(R.drawable.icon_authentication_yes);
+        mViewBinding.tvVipUpgrade.setVisibility(View.GONE);
         // Only tenant types outside 1, 2, 3 and 5 reach the default branch, and only that branch
-        // sets the upgrade or verification prompt.
+        // shows the upgrade or verification prompt.
         switch (tenantType) {
             case 2:
                 mViewBinding.tvVip.setText("\u4f01\u4e1a\u4f1a\u5458");
@@ -268,6 +269,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 // as 0, sends the user to verification.
                 switch (authentication) {
                     case 1:
+                        mViewBinding.ivAuthentication.setImageResource(R.drawable.icon_authentication_no);
                         mViewBinding.tvVipUpgrade.setVisibility(View.VISIBLE);
                         mViewBinding.tvVipUpgrade.setText("\u8ba4\u8bc1\u4e2d\uff0c\u67e5\u770b>>>");
                         mViewBinding.tvVipUpgrade.setOnClickListener(v -> {
@@ -316,9 +318,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     /**
-     * Delivered on the main thread because it changes view visibility.
+     * Delivered on the main thread because it changes view visibility. Sticky, so a page created
+     * after the answer still gets the latest state.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onNewBidding(NewBiddingRewardedEvent event) {
         if (event != null) {
             Log.e("MineFragment", "\u662f\u5426\u5c55\u793a\u6709\u5956\u7ade\u6807\u6d3b\u52a8\u63d0\u793a\uff1a" + event.getShowTip());

@@ -110,6 +110,7 @@ public class ProjectManageDetailActivity extends BaseActivity<ActivityProjectMan
     @Override
     protected void initView() {
         mViewBinding.ctTitle.setTitle(pmShowBean.getTitle()+"详情");
+        showTitleRight();
     }
 
     @Override
@@ -126,13 +127,8 @@ public class ProjectManageDetailActivity extends BaseActivity<ActivityProjectMan
 
             @Override
             public void onRightClick() {
-                //跳转附件列表
-                Bundle bundle = new Bundle();
-                // The title button opens the attachments of the whole record, using the record id
-                // as bizId.
-                bundle.putString("bizId",String.valueOf(pmShowBean.getId()));
-                bundle.putString("type_key",pmShowBean.getKey());
-                go(ProjectEnclosureActivity.class,bundle);
+                // 右侧按钮由 showTitleRight 设为“确认”或“打款确认”；附件见详情中的附件行
+                showConfirmDialog(isConfirmCom);
             }
         });
 
@@ -345,6 +341,9 @@ public class ProjectManageDetailActivity extends BaseActivity<ActivityProjectMan
         String key = pmShowBean.getKey();
 
         if(StringUtil.isNull(key)) return;
+
+        // 确认后本地状态已更新，重新决定标题右侧按钮
+        showTitleRight();
 
         switch (key) {
             case "project_base_info":

@@ -299,6 +299,7 @@ public class ExpenseReimbursementDetailActivity extends BaseActivity<ActivityExp
                 if (integer != null && integer == 0) {
                     String data = mDataParser.getValue(json, "data", String.class);
                     ExpenseReimbursementBean bean = mDataParser.parseObject(data, ExpenseReimbursementBean.class);
+                    notifyLayoutAdapter(data);
                     refreshLayout(bean);
                 } else {
                     hideProgressDialog();

@@ -58,6 +58,7 @@ public class IncomeExpenseDetailActivity extends BaseActivity<ActivityIncomeExpe
                 // detail page.
                 mViewBinding.tvProjectName.setText("[点击查看项目详情]");
             }
+            rqDetail();
         }
     }
 

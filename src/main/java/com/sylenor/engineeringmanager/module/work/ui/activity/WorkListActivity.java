@@ -288,11 +288,12 @@ public class WorkListActivity extends BaseActivity<ActivityWorkListBinding> {
                         // Rounds up. With total 45 and pageSize 20 this gives 3 pages, and with
                         // total 0 it gives 0, so load-more turns off after the first reply.
                         int totalPages = (int) Math.ceil(total / (double) pageSize);
+                        // Only a first-page reply clears the list, also when it is empty. Later
+                        // pages are appended.
+                        if (pageNeedNo <= 1) {
+                            projectNeedLists.clear();
+                        }
                         if (lists != null && lists.size() > 0) {
-                            // Only a first-page reply clears the list. Later pages are appended.
-                            if (pageNeedNo <= 1) {
-                                projectNeedLists.clear();
-                            }
                             projectNeedLists.addAll(lists);
                         }
                         // The counter advances only while pages remain. On the last page it stays
@@ -349,10 +350,10 @@ public class WorkListActivity extends BaseActivity<ActivityWorkListBinding> {
                     // Same paging rules as the to-do handler.
                     if (total != null) {
                         int totalPages = (int) Math.ceil(total / (double) pageSize);
+                        if (pageDoneNo <= 1) {
+                            projectDoneLists.clear();
+                        }
                         if (lists != null && lists.size() > 0) {
-                            if (pageDoneNo <= 1) {
-                                projectDoneLists.clear();
-                            }
                             projectDoneLists.addAll(lists);
                         }
                         if (pageDoneNo < totalPages) {
@@ -405,10 +406,10 @@ public class WorkListActivity extends BaseActivity<ActivityWorkListBinding> {
                     // Same paging rules as the to-do handler.
                     if (total != null) {
                         int totalPages = (int) Math.ceil(total / (double) pageSize);
+                        if (pageMineNo <= 1) {
+                            projectMineLists.clear();
+                        }
                         if (lists != null && lists.size() > 0) {
-                            if (pageMineNo <= 1) {
-                                projectMineLists.clear();
-                            }
                             projectMineLists.addAll(lists);
                         }
                         if (pageMineNo < totalPages) {
@@ -441,6 +442,10 @@ public class WorkListActivity extends BaseActivity<ActivityWorkListBinding> {
         // Order matters. The adapter must exist before any response notifies it, and the request
         // proxies must exist before the first to-do page is requested.
         initView();
+        // initView has finished the screen when the function is missing
+        if (functionListBean == null) {
+            return;
+        }
         initValue();
         initEvent();
         initRequest();
@@ -449,22 +454,23 @@ public class WorkListActivity extends BaseActivity<ActivityWorkListBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshAuditEvent(RefreshAuditEvent refreshAuditEvent) {
-        // All three lists are emptied, not only the shown one. Another tab then fetches again the
-        // next time it is selected, because a tab sends a request only when its list is empty.
+        // All three lists are emptied, not only the shown one. Another tab then fetches its first
+        // page again the next time it is selected, because a tab sends a request only when its
+        // list is empty.
         projectNeedLists.clear();
         projectDoneLists.clear();
         projectMineLists.clear();
+        pageNeedNo = 1;
+        pageDoneNo = 1;
+        pageMineNo = 1;
         switch (position) {
             case 0:
-                pageNeedNo = 1;
                 rqNeedProjects();
                 break;
             case 1:
-                pageDoneNo = 1;
                 rqDoneProjects();
                 break;
             case 2:
-                pageMineNo = 1;
                 rqMineProjects();
                 break;
         }

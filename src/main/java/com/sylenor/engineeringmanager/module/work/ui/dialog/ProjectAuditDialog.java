@@ -174,7 +174,8 @@ public class ProjectAuditDialog extends Dialog {
     }
 
     public String getMoney() {
-        return et_money.getText().toString();
+        // setAmount shows the amount with thousands separators; the value read back has none
+        return et_money.getText().toString().replace(",", "");
     }
     public List<Uri> getFileUris() {
         // This returns the same list the file adapter displays, not a copy.
@@ -293,8 +294,8 @@ public class ProjectAuditDialog extends Dialog {
                 Toast.makeText(context,"单个文件不能超过100M！",Toast.LENGTH_SHORT).show();
                 return;
             }
-            long num = 0;
-            // The total is summed over the files already in the list.
+            long num = l;
+            // The total is the new file plus the files already in the list.
             for (Uri uri1 : uris) {
                 num+= Long.parseLong(ChatUtils.getUrlFileSize(context, uri1));
             }

@@ -48,20 +48,20 @@ public class MoneyUtil {
 
         String s = "";
         for (int i = 0; i < fraction.length; i++) {
-            // Digits past the second decimal are cut off by floor, not rounded, and a zero 角 or 分
-            // is removed along with its digit. So 100.5 yields "伍角" here.
-            s += (digit[(int) (Math.floor(number * 10 * Math.pow(10, i)) % 10)] + fraction[i]).replaceAll("(零.)+", "");
+            // The amount is rounded to whole 分 first, as 19.99 * 100 is 1998.999… in a double,
+            // and a zero 角 or 分 is removed along with its digit. So 100.5 yields "伍角" here.
+            s += (digit[(int) (Math.round(number * 100) / (i == 0 ? 10 : 1) % 10)] + fraction[i]).replaceAll("(零.)+", "");
         }
         if (s.length() < 1) {
             s = "整";
         }
-        int integerPart = (int) Math.floor(number);
+        int integerPart = (int) (Math.round(number * 100) / 100);
 
         for (int i = 0; i < unit[0].length && integerPart > 0; i++) {
             String p = "";
             // Always fills four places and pads with 零. The regex on the next step trims the
-            // trailing zeros, and the final replaceFirst removes the leading ones, so 100.5
-            // becomes "壹佰元伍角".
+            // trailing zeros, and the final replaceFirst removes the leading ones only, so 100.5
+            // becomes "壹佰元伍角" and 1001 "壹仟零壹元整".
             for (int j = 0; j < unit[1].length && number > 0; j++) {
                 p = digit[integerPart % 10] + unit[1][j] + p;
                 integerPart = integerPart / 10;
@@ -70,7 +70,7 @@ public class MoneyUtil {
         }
         // Zero becomes "零元整". A value under one yuan gets no 元, so 0.5 gives "伍角".
         return head + s.replaceAll("(零.)*零元", "元")
-                .replaceFirst("(零.)+", "").replaceAll("(零.)+", "零")
+                .replaceFirst("^(零.)+", "").replaceAll("(零.)+", "零")
                 .replaceAll("^整$", "零元整");
     }
 

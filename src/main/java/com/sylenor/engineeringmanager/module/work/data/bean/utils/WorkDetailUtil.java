@@ -606,10 +606,10 @@ public class WorkDetailUtil {
             if (workDetailBean != null)
                 detailList.add(workDetailBean);
         }
-        // One extra row is added after the loop, and only when a non-empty id was read. Its
-        // content is the record id and its remarks are the table name. Its title comes from
-        // field_title_typeBy3, which lists "customAttachment" only for some tables.
-        if (!StringUtil.isNull(customAttachment))
+        // One extra row is added after the loop, and only when a non-empty id was read and the
+        // table has one. Its content is the record id and its remarks are the table name. Its
+        // title comes from field_title_typeBy3, which lists "customAttachment" only for some tables.
+        if (!StringUtil.isNull(customAttachment) && field_title_typeBy3.containsKey(tableName + "customAttachment"))
             detailList.add(getWorkDetailBean(tableName, "customAttachment", customAttachment, isAll, tableName));
         // Empty content is kept or dropped per isAll before sorting, so the sort only sees rows
         // that getWorkDetailBean returned.
