@@ -16,10 +16,12 @@ import androidx.core.content.FileProvider;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.yunxin.nertc.ui.CallKitUI;
 import com.sylenor.engineeringmanager.base.bean.Person;
 import com.sylenor.engineeringmanager.base.process.LogoutLoginProcessor;
 import com.sylenor.engineeringmanager.base.user.UserManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -56,6 +58,9 @@ public final class AppRunner {
         UserManager.getInstance().clearInfo();
         new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, "shared_prefs").delete();
         ShadowToast.reset();
+        // a new event bus: the screens of earlier tests and their sticky events are left behind
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        CallKitUI.destroy();
         // FileProvider keeps the folders of the first test's app; each test has a new data folder
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }

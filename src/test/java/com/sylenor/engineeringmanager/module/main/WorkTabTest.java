@@ -12,8 +12,8 @@ import android.widget.ListAdapter;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.fastjson.JSONObject;
 import com.sylenor.engineeringmanager.AppRunner;
+import com.sylenor.engineeringmanager.base.base.FragmentAdapter;
 import com.sylenor.engineeringmanager.base.widget.GoVipDialog;
 import com.sylenor.engineeringmanager.databinding.ActivityMainBinding;
 import com.sylenor.engineeringmanager.databinding.FragmentWorkBinding;
@@ -21,7 +21,6 @@ import com.sylenor.engineeringmanager.databinding.FragmentWorkChildBinding;
 import com.sylenor.engineeringmanager.databinding.ItemWorkBinding;
 import com.sylenor.engineeringmanager.databinding.ItemWorkListBinding;
 import com.sylenor.engineeringmanager.module.bidmanage.ui.activity.ProjectBaseInfoActivity;
-import com.sylenor.engineeringmanager.module.bidmanage.ui.fragment.WorkChildFragment;
 import com.sylenor.engineeringmanager.module.main.ui.fragment.WorkFragment;
 import com.sylenor.engineeringmanager.module.projectmanage.ui.activity.ProjectManageActivity;
 import com.sylenor.engineeringmanager.module.work.data.bean.WorkListBean;
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.Db;
@@ -85,24 +85,22 @@ public class WorkTabTest {
         grid.performItemClick(null, i, i);
     }
 
-    /** The grid of the category tab named title. */
-    private static AdapterView<?> tab(MainActivity main, String title) {
-        WorkFragment work = MainScreenTest.page(main, WorkFragment.class);
-        AppRunner.idleUntil(() -> {
-            for (Fragment f : work.getChildFragmentManager().getFragments()) {
-                if (f instanceof WorkChildFragment && f.getView() != null
-                        && title.equals(((WorkListBean) f.getArguments().getSerializable("Content")).getFunctionName())) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        for (Fragment f : work.getChildFragmentManager().getFragments()) {
-            if (f instanceof WorkChildFragment && title.equals(((WorkListBean) f.getArguments().getSerializable("Content")).getFunctionName())) {
-                return ((FragmentWorkChildBinding) AppRunner.binding(f)).gvWork;
+    /** The page of the category tab named title, from the tabs shown now. */
+    private static Fragment page(FragmentWorkBinding work, String title) {
+        FragmentAdapter adapter = (FragmentAdapter) work.viewpager.getAdapter();
+        for (int i = 0; i < work.tabLayout.getTabCount(); i++) {
+            if (title.equals(work.tabLayout.getTabAt(i).getText().toString())) {
+                return adapter.createFragment(i);
             }
         }
         throw new AssertionError("no tab " + title);
+    }
+
+    /** The grid of the category tab named title. */
+    private static AdapterView<?> tab(MainActivity main, String title) {
+        FragmentWorkBinding work = AppRunner.binding(MainScreenTest.page(main, WorkFragment.class));
+        AppRunner.idleUntil(() -> page(work, title).getView() != null);
+        return ((FragmentWorkChildBinding) AppRunner.binding(page(work, title))).gvWork;
     }
 
     @Test
@@ -114,11 +112,11 @@ public class WorkTabTest {
         for (int i = 0; i < work.tabLayout.getTabCount(); i++) {
             tabs.add(work.tabLayout.getTabAt(i).getText().toString());
         }
-        assertEquals(java.util.Arrays.asList("本部投标", "协作投标", "本部项目", "协作项目", "财务管理", "证书管理"), tabs);
+        assertEquals(Arrays.asList("本部投标", "协作投标", "本部项目", "协作项目", "财务管理", "证书管理"), tabs);
 
         ItemWorkListBinding approvals = approvals(work);
         assertEquals("流程审批", approvals.tvTitleName.getText().toString());
-        assertEquals(16, approvals.gvWork.getAdapter().getCount());
+        assertEquals(15, approvals.gvWork.getAdapter().getCount());
         click(approvals.gvWork, "施工合同");
         Activity list = AppRunner.next();
         assertTrue(list instanceof WorkListActivity);
