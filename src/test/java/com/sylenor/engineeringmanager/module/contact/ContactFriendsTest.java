@@ -62,6 +62,8 @@ public class ContactFriendsTest {
     }
 
     private static void search(ActivityAddFriendsBinding b, View type, String text) {
+        // the recommendations asked for on opening come first, so they can't replace the search's answer
+        AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() > 0);
         type.performClick();
         b.etSearchContent.setText(text);
         b.ivSearch.performClick();
