@@ -130,6 +130,12 @@ public final class AppRunner {
         }
     }
 
+    /** Lets the answers still on their way arrive (the app often has several requests out at once). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
     public static void idleUntilToast(String text) {
         idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

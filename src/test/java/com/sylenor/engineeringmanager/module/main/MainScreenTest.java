@@ -177,6 +177,7 @@ public class MainScreenTest {
         MainActivity main = home("lina");
         ActivityMainBinding b = AppRunner.binding(main);
         AppRunner.idleUntil(() -> b.workNum.getVisibility() == View.VISIBLE);
+        AppRunner.settle();
         assertEquals("3", b.workNum.getText().toString());
 
         // every task approved elsewhere; the approval screen reports it, the badge goes

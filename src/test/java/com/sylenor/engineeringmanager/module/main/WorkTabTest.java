@@ -175,6 +175,7 @@ public class WorkTabTest {
         AppRunner.idleUntil(() -> "2".equals(cell(approvals(work).gvWork, "施工合同").tvNum.getText().toString()));
         assertEquals(View.VISIBLE, cell(approvals(work).gvWork, "工程结算").tvNum.getVisibility());
         assertEquals(View.GONE, cell(approvals(work).gvWork, "进项发票").tvNum.getVisibility());
+        AppRunner.settle();
 
         // one contract approved, the settlement's last task too: the approval screen reports it
         db.find("task", "id", 1).put("result", 2);
