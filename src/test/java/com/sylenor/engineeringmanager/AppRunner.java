@@ -20,6 +20,7 @@ import com.netease.yunxin.nertc.ui.CallKitUI;
 import com.sylenor.engineeringmanager.base.bean.Person;
 import com.sylenor.engineeringmanager.base.process.LogoutLoginProcessor;
 import com.sylenor.engineeringmanager.base.user.UserManager;
+import com.sylenor.engineeringmanager.module.login.ui.activity.RegisterUserActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -35,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +49,9 @@ import stubserver.StubServer;
  * one starts is created from that intent) and waits for the stub server's answers on the main looper.
  */
 public final class AppRunner {
+
+    /** How long a wait for the app lasts at most, in real time (a loaded machine is slow). */
+    private static final long WAIT_MILLIS = 30000;
 
     private AppRunner() {
     }
@@ -110,9 +115,55 @@ public final class AppRunner {
         }
     }
 
+    /**
+     * The end of a test: stops the register screen's countdown and waits until no thread runs the
+     * app's code (a request, an upload, an image on its way), so nothing of this test reaches the next.
+     */
+    static void finish() {
+        Timer countdown = ReflectionHelpers.getStaticField(RegisterUserActivity.class, "countDownTimer");
+        if (countdown != null) {
+            countdown.cancel();
+        }
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
+        while (appThreadsBusy() && System.currentTimeMillis() < end) {
+            sleep();
+        }
+    }
+
+    /** Whether another thread runs the app's code now, or did a moment ago (a task just handed on). */
+    private static boolean appThreadsBusy() {
+        for (int i = 0; i < 2; i++) {
+            for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                if (e.getKey() != Thread.currentThread() && runsAppCode(e.getValue())) {
+                    return true;
+                }
+            }
+            sleep();
+        }
+        return false;
+    }
+
+    private static boolean runsAppCode(StackTraceElement[] stack) {
+        for (StackTraceElement frame : stack) {
+            String name = frame.getClassName();
+            if (name.startsWith("com.sylenor.") || name.startsWith("com.draggable.") || name.startsWith("com.netease.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds (answers arrive from worker threads). */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
         while (true) {
             // the clock moves as it would on a device, so delayed and animated work (refresh layouts) runs
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -122,18 +173,13 @@ public final class AppRunner {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the app");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            sleep();
         }
     }
 
     /** Lets the answers still on their way arrive (the app often has several requests out at once). */
     public static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        idleUntil(() -> System.currentTimeMillis() > end);
+        idleUntil(() -> !appThreadsBusy() && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     public static void idleUntilToast(String text) {

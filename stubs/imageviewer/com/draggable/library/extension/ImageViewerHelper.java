@@ -1,15 +1,24 @@
 // Stand-in for the DraggableImageViewer helper (com.draggable.library.extension.ImageViewerHelper):
-// opens a plain full-screen dialog with one ImageView. Only a local image (file path, file:// or
-// content:// Uri) is shown; a network url is not loaded (no image library). A tap closes it.
+// opens a plain full-screen dialog with one ImageView. A local image (file path, file:// or
+// content:// Uri) is shown at once; a network url is read on a worker thread and shown when it has
+// arrived. A tap closes it.
 package com.draggable.library.extension;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 public class ImageViewerHelper {
 
@@ -27,6 +36,23 @@ public class ImageViewerHelper {
         Uri local = localUri(url);
         if (local != null) {
             imageView.setImageURI(local);
+        } else if (url != null && url.startsWith("http")) {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try (InputStream in = new URL(url).openStream()) {
+                        final Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                imageView.setImageBitmap(bitmap);
+                            }
+                        });
+                    } catch (IOException e) {
+                        // not readable: the viewer stays black
+                    }
+                }
+            }).start();
         }
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -152,7 +153,7 @@ public class ContactCardTest {
         assertTrue(viewer.isShowing());
         View image = ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("http://127.0.0.1:18090/avatar/3001.png", image.getContentDescription().toString());
-        assertTrue(ContactScreens.db().files.containsKey("/avatar/3001.png"));
+        AppRunner.idleUntil(() -> ((ImageView) image).getDrawable() != null);
     }
 
     private static String text(Dialog dialog, int id) {

@@ -79,6 +79,12 @@ public class RegisterJobsTest {
         getSmsCode(f, PHONE);
         f.password.setText("pw8888");
         f.passwordSure.setText("pw8888");
+        // 未勾选协议：不提交
+        f.tvRegister.performClick();
+        assertEquals("请阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        AppRunner.settle();
+        assertFalse(form.isFinishing());
+        f.cbProtocol.setChecked(true);
         f.tvRegister.performClick();
         AppRunner.idleUntil(form::isFinishing);
         return (RegisterSuccessActivity) AppRunner.next();

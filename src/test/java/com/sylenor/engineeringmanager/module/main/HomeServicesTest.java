@@ -3,7 +3,6 @@ package com.sylenor.engineeringmanager.module.main;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,12 +64,6 @@ public class HomeServicesTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    /** Runs the main looper a while, for answers that must not change anything. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 600;
-        AppRunner.idleUntil(() -> System.currentTimeMillis() > end);
-    }
-
     private static String reminds(String key) {
         return RuntimeEnvironment.getApplication()
                 .getSharedPreferences(SPStorageKey.getSystemRemindeSharedPreferencesName(), Context.MODE_PRIVATE)
@@ -114,7 +107,7 @@ public class HomeServicesTest {
         MainActivity again = AppRunner.launch(MainActivity.class);
         ActivityMainBinding b = AppRunner.binding(again);
         AppRunner.idleUntil(() -> b.mineTip.getVisibility() == View.VISIBLE);
-        settle();
+        AppRunner.settle();
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -159,7 +152,7 @@ public class HomeServicesTest {
         StubServer.get().db.table("dict_data").clear();
         AppRunner.launch(MainActivity.class);
         AppRunner.idleUntilToast("登录已过期");
-        settle();
+        AppRunner.settle();
         assertEquals(dictionary.size(), UserManager.getInstance().getDictionary().size());
     }
 
@@ -232,12 +225,13 @@ public class HomeServicesTest {
         try {
             // an account the server does not know: nothing for the chat page
             EventBus.getDefault().post(new AccidEvent("im9999"));
-            settle();
+            AppRunner.settle();
             assertTrue(listener.events.isEmpty());
 
             EventBus.getDefault().post(new AccidEvent("im1001"));
             AppRunner.idleUntil(() -> !listener.events.isEmpty());
-            assertNotNull(listener.events.get(0).getChatPerson());
+            assertEquals("im1001", listener.events.get(0).getChatPerson().getAccId());
+            assertEquals("张伟", listener.events.get(0).getChatPerson().getName());
         } finally {
             EventBus.getDefault().unregister(listener);
         }

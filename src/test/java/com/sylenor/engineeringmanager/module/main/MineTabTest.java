@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.sylenor.engineeringmanager.AppRunner;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -126,5 +129,10 @@ public class MineTabTest {
         // no avatar yet: tapping it opens nothing
         mine.cavIcon.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        // with one: the viewer shows it
+        UserManager.getInstance().getUserCached().setHeadUrl(StubServer.HOST + "/avatar/3001.png");
+        mine.cavIcon.performClick();
+        ImageView image = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        AppRunner.idleUntil(() -> image.getDrawable() != null);
     }
 }

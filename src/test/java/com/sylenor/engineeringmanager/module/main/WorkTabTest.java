@@ -151,6 +151,7 @@ public class WorkTabTest {
         assertEquals(View.VISIBLE, cell(finance, "收支统计").ivVipSub.getVisibility());
         click(finance, "收支统计");
         assertTrue(ShadowDialog.getLatestDialog() instanceof GoVipDialog);
+        assertTrue(AppRunner.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("该功能为会员专属功能，是否升级会员？"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         ShadowDialog.getLatestDialog().dismiss();
 

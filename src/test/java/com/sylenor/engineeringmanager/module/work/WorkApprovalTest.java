@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -44,10 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Db;
 import stubserver.StubServer;
@@ -160,16 +157,6 @@ public class WorkApprovalTest {
         assertEquals("[部门审批, 张伟]", AppRunner.texts(form.lvApprovalProcess.getAdapter().getView(0, null, form.lvApprovalProcess)).subList(0, 2).toString());
     }
 
-    /** Runs the main looper with its clock moving (the refresh layout animates) until the condition holds. */
-    private static void pullUntil(Runnable pull, BooleanSupplier done) {
-        pull.run();
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            AppRunner.idleUntil(() -> true);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void doneTabPagesAndStartsAgainFromPageOneAfterAnApproval() {
         AppRunner.signIn("lina");
@@ -186,7 +173,8 @@ public class WorkApprovalTest {
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 2);
         b.tabLayout.getTabAt(1).select();
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 20);
-        pullUntil(() -> b.refreshLayout.autoLoadMore(), () -> b.listview.getAdapter().getCount() == 23);
+        b.refreshLayout.autoLoadMore();
+        AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 23);
 
         b.tabLayout.getTabAt(0).select();
         ProjectFormActivity form = openRow(b, 1);
@@ -209,7 +197,8 @@ public class WorkApprovalTest {
             t.put("result", 2);
             t.put("endTime", System.currentTimeMillis());
         }
-        pullUntil(() -> b.refreshLayout.autoRefresh(), () -> b.listview.getAdapter().getCount() == 0);
+        b.refreshLayout.autoRefresh();
+        AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 0);
     }
 
     @Test

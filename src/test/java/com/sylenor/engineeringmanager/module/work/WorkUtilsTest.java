@@ -115,6 +115,8 @@ public class WorkUtilsTest {
         assertEquals("壹元壹角叁分", MoneyUtil.digitUppercase(1.13));
         assertEquals("负壹拾贰元叁角", MoneyUtil.digitUppercase(-12.3));
         assertEquals("壹亿贰仟叁佰肆拾伍万陆仟柒佰捌拾玖元壹角贰分", MoneyUtil.digitUppercase(123456789.12));
+        assertEquals("叁拾亿元整", MoneyUtil.digitUppercase(3000000000.0));
+        assertEquals("贰拾玖亿玖仟捌佰玖拾玖万玖仟玖佰玖拾玖元玖角玖分", MoneyUtil.digitUppercase(2998999999.99));
 
         assertEquals("壹拾贰元整", MoneyUtil.bigDecimalToString(new BigDecimal("12.00")));
         assertEquals("壹拾贰元零角伍分", MoneyUtil.bigDecimalToString(new BigDecimal("12.05")));

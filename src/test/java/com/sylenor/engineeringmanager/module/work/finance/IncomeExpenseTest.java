@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -177,6 +180,18 @@ public class IncomeExpenseTest {
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 1);
         assertEquals(rows.get(0), row(b.listview, 0));
         assertEquals(rows.get(0).subList(1, 3), List.of(b.tvIncomeTotal.getText().toString(), b.tvExpendTotal.getText().toString()));
+
+        // 结束年份往回拨一年：早于开始月份，不收
+        b.tvEndTime.performClick();
+        picker = ShadowDialog.getLatestDialog();
+        View wheel = picker.findViewById(R.id.dpv_year);
+        AppRunner.idleUntil(() -> wheel.getHeight() > 0);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppRunner.settle();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("结束时间不能小于开始时间，请重新选择！", ShadowToast.getTextOfLatestToast());
+        assertEquals(b.tvStartTime.getText().toString(), b.tvEndTime.getText().toString());
 
         // 点该月：该月的收支记录
         b.listview.performItemClick(null, 0, 0);

@@ -141,7 +141,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
         mViewBinding.tvRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (verifyAllInput()) {
+                if (verifyAllInput() && (TYPE_FIND_PWD.equals(type) || isReadProtocol())) {
                     registerUser();
                 }
             }

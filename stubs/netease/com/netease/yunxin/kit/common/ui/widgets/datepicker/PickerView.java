@@ -1,11 +1,13 @@
 // Stand-in for the NetEase common-ui wheel picker view (com.netease.yunxin.kit.common.ui.widgets.datepicker.PickerView).
-// A plain text view showing the selected item: a tap moves to the next item (wrapping round when
-// scroll loop is on) and reports it to the select listener.
+// A plain text view showing the selected item: a tap on its lower half moves to the next item, on
+// its upper half to the previous one, as a wheel turns (wrapping round when scroll loop is on), and
+// reports it to the select listener.
 package com.netease.yunxin.kit.common.ui.widgets.datepicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,8 @@ public class PickerView extends TextView {
     private int mSelected;
     private boolean mCanScrollLoop = true;
     private OnSelectListener mListener;
+    // where the last touch went down; a click with no touch (performClick) moves forward
+    private float mTouchY = Float.MAX_VALUE;
 
     public PickerView(Context context) {
         this(context, null);
@@ -31,14 +35,24 @@ public class PickerView extends TextView {
         super(context, attrs);
         setGravity(Gravity.CENTER);
         setOnClickListener(v -> {
-            if (mDataList.isEmpty() || (!mCanScrollLoop && mSelected == mDataList.size() - 1)) {
+            int next = mSelected + (mTouchY < getHeight() / 2f ? -1 : 1);
+            mTouchY = Float.MAX_VALUE;
+            if (mDataList.isEmpty() || (!mCanScrollLoop && (next < 0 || next >= mDataList.size()))) {
                 return;
             }
-            setSelected((mSelected + 1) % mDataList.size());
+            setSelected((next + mDataList.size()) % mDataList.size());
             if (mListener != null) {
                 mListener.onSelect(this, mDataList.get(mSelected));
             }
         });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            mTouchY = event.getY();
+        }
+        return super.onTouchEvent(event);
     }
 
     public void setDataList(List<String> dataList) {

@@ -55,7 +55,7 @@ public class MoneyUtil {
         if (s.length() < 1) {
             s = "整";
         }
-        int integerPart = (int) (Math.round(number * 100) / 100);
+        long integerPart = Math.round(number * 100) / 100;
 
         for (int i = 0; i < unit[0].length && integerPart > 0; i++) {
             String p = "";
@@ -63,7 +63,7 @@ public class MoneyUtil {
             // trailing zeros, and the final replaceFirst removes the leading ones only, so 100.5
             // becomes "壹佰元伍角" and 1001 "壹仟零壹元整".
             for (int j = 0; j < unit[1].length && number > 0; j++) {
-                p = digit[integerPart % 10] + unit[1][j] + p;
+                p = digit[(int) (integerPart % 10)] + unit[1][j] + p;
                 integerPart = integerPart / 10;
             }
             s = p.replaceAll("(零.)*零$", "").replaceAll("^$", "零") + unit[0][i] + s;
