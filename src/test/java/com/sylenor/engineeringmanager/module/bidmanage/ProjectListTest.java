@@ -245,6 +245,8 @@ public class ProjectListTest {
         SmartRefreshLayout refresh = all.findViewById(R.id.refreshLayout);
         List<String> everyProject = projects(p -> true);
         waitFor(all, everyProject.subList(0, 20));
+        // an answer still on its way would end the pull before it starts
+        AppRunner.settle();
         refresh.autoLoadMore();
         settle(refresh);
         waitFor(all, everyProject);

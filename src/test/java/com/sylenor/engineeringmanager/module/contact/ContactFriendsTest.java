@@ -92,6 +92,7 @@ public class ContactFriendsTest {
         EventBus.getDefault().post(new RefreshContactEvent());
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 50);
         assertEquals("陈|陈静|申请54|查看", ContactScreens.rows(b.listview).get(0));
+        AppRunner.settle();
         assertTrue(b.refreshLayout.autoLoadMore());
         AppRunner.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -155,7 +155,9 @@ public class WorkTabTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         ShadowDialog.getLatestDialog().dismiss();
 
-        // the company becomes a member; a pull to refresh opens the function
+        // the company becomes a member; a pull to refresh opens the function (once the counts'
+        // answer, which ends a pull, has arrived)
+        AppRunner.settle();
         db.find("tenant", "tenantId", 2).put("tenantType", 2);
         FragmentWorkBinding work = AppRunner.binding(MainScreenTest.page(main, WorkFragment.class));
         work.refreshLayout.autoRefresh();

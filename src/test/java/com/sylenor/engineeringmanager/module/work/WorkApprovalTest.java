@@ -173,6 +173,7 @@ public class WorkApprovalTest {
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 2);
         b.tabLayout.getTabAt(1).select();
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 20);
+        AppRunner.settle();
         b.refreshLayout.autoLoadMore();
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 23);
 
@@ -192,6 +193,7 @@ public class WorkApprovalTest {
         WorkListActivity list = openFromPush(5);
         ActivityWorkListBinding b = AppRunner.binding(list);
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 2);
+        AppRunner.settle();
         // both approved meanwhile on another device
         for (JSONObject t : db.findAll("task", "assigneeUserId", 1002)) {
             t.put("result", 2);
