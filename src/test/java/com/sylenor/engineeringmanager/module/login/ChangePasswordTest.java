@@ -78,6 +78,7 @@ public class ChangePasswordTest {
 
         // 退出登录后：旧密码不再可用，新密码可以
         ActivityMineSettingBinding s = AppRunner.binding(settings);
+        AppRunner.settle();
         s.tvLogout.performClick();
         LoginActivity login = (LoginActivity) AppRunner.next();
         ActivityLoginBinding b = AppRunner.binding(login);

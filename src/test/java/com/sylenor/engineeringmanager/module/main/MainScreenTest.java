@@ -240,6 +240,9 @@ public class MainScreenTest {
         assertEquals("im1002", CallKitUI.INSTANCE.getOptions().currentUserAccId);
         assertEquals(30000L, CallKitUI.INSTANCE.getOptions().timeOutMillisecond);
 
+        // the answers still on their way land first: a request that one chains after the log-out is
+        // refused, with a toast of its own
+        AppRunner.settle();
         NIMClient.changeStatus(StatusCode.KICK_BY_OTHER_CLIENT);
         NIMClient.changeStatus(StatusCode.KICKOUT);
         AppRunner.idleUntilToast("账号在其他设备登录!");
