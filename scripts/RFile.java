@@ -85,13 +85,15 @@ public class RFile {
             // attrs that only a styleable array names: styleable X = {..}, X_attr = index
             for (Map.Entry<String, String> e : committed.entrySet()) {
                 String k = e.getKey();
-                if (!k.startsWith("styleable/") || k.indexOf('_') < 0) continue;
-                String array = committed.get(k.substring(0, k.indexOf('_')));
+                if (!k.startsWith("styleable/") || k.indexOf('_') < 0 || isArray(k, e.getValue())) continue;
+                int u = k.lastIndexOf('_');
+                while (u > 0 && !isArray(k, committed.getOrDefault(k.substring(0, u), "0"))) u = k.lastIndexOf('_', u - 1);
+                String array = u > 0 ? committed.get(k.substring(0, u)) : null;
                 if (array == null) continue;
                 String[] items = array.split(",");
                 int i = Integer.decode(e.getValue());
                 if (i < items.length && items[i].startsWith("0x7f")) {
-                    pins.putIfAbsent("attr/" + k.substring(k.indexOf('_') + 1), items[i]);
+                    pins.putIfAbsent("attr/" + k.substring(u + 1), items[i]);
                 }
             }
             StringBuilder sb = new StringBuilder();
