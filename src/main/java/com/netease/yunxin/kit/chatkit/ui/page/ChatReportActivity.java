@@ -100,4 +100,10 @@ public class ChatReportActivity extends BaseActivity {
   private void initData() {
   }
 
+  @Override
+  protected void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
+  }
+
 }
