@@ -79,6 +79,7 @@ public class FileUpload {
         // Opening the output stream connects, so every setRequestProperty must come before this
         // line.
         DataOutputStream dos = new DataOutputStream(httpURLConnection.getOutputStream());
+        try {
         // A null or empty map still sends a body, holding only the closing boundary.
         if (paramMap != null){
             // All parts share the form name "files". The map key becomes the filename and the
@@ -92,12 +93,15 @@ public class FileUpload {
                 String file_data = twoHyphens + boundary + end + tempParam + contentType;
                 dos.write(file_data.getBytes());
                 InputStream is = new FileInputStream(entry.getValue());
-                byte[] bytes = new byte[1024];
-                int len;
-                while ((len = is.read(bytes)) != -1) {
-                    dos.write(bytes, 0, len);
+                try {
+                    byte[] bytes = new byte[1024];
+                    int len;
+                    while ((len = is.read(bytes)) != -1) {
+                        dos.write(bytes, 0, len);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 dos.write(end.getBytes());
             }
         }
@@ -123,13 +127,13 @@ public class FileUpload {
             while ((result2 = br.readLine()) != null) {
                 result += result2;
             }
-            dos.close();
-            httpURLConnection.disconnect();
             return result;
         }
-        dos.close();
-        httpURLConnection.disconnect();
         return "";
+        } finally {
+            dos.close();
+            httpURLConnection.disconnect();
+        }
     }
 
     /**
@@ -178,6 +182,7 @@ public class FileUpload {
         }
 
         DataOutputStream dos = new DataOutputStream(httpURLConnection.getOutputStream());
+        try {
         if (paramMap != null){
             for (Map.Entry<String, File> entry : paramMap.entrySet()) {
                 // 将文件写入数据流
@@ -186,12 +191,15 @@ public class FileUpload {
                 String file_data = twoHyphens + boundary + end + tempParam + contentType;
                 dos.write(file_data.getBytes());
                 InputStream is = new FileInputStream(entry.getValue());
-                byte[] bytes = new byte[1024];
-                int len;
-                while ((len = is.read(bytes)) != -1) {
-                    dos.write(bytes, 0, len);
+                try {
+                    byte[] bytes = new byte[1024];
+                    int len;
+                    while ((len = is.read(bytes)) != -1) {
+                        dos.write(bytes, 0, len);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 dos.write(end.getBytes());
             }
         }
@@ -212,13 +220,13 @@ public class FileUpload {
             while ((result2 = br.readLine()) != null) {
                 result += result2;
             }
-            dos.close();
-            httpURLConnection.disconnect();
             return result;
         }
-        dos.close();
-        httpURLConnection.disconnect();
         return "";
+        } finally {
+            dos.close();
+            httpURLConnection.disconnect();
+        }
     }
 
     /**
@@ -264,6 +272,7 @@ public class FileUpload {
         }
 
         DataOutputStream dos = new DataOutputStream(httpURLConnection.getOutputStream());
+        try {
         if (paramMap != null){
             for (Map.Entry<String, File> entry : paramMap.entrySet()) {
                 // 将文件写入数据流
@@ -272,12 +281,15 @@ public class FileUpload {
                 String file_data = twoHyphens + boundary + end + tempParam + contentType;
                 dos.write(file_data.getBytes());
                 InputStream is = new FileInputStream(entry.getValue());
-                byte[] bytes = new byte[1024];
-                int len;
-                while ((len = is.read(bytes)) != -1) {
-                    dos.write(bytes, 0, len);
+                try {
+                    byte[] bytes = new byte[1024];
+                    int len;
+                    while ((len = is.read(bytes)) != -1) {
+                        dos.write(bytes, 0, len);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 dos.write(end.getBytes());
             }
         }
@@ -298,12 +310,12 @@ public class FileUpload {
             while ((result2 = br.readLine()) != null) {
                 result += result2;
             }
-            dos.close();
-            httpURLConnection.disconnect();
             return result;
         }
-        dos.close();
-        httpURLConnection.disconnect();
         return "";
+        } finally {
+            dos.close();
+            httpURLConnection.disconnect();
+        }
     }
 }
