@@ -133,7 +133,7 @@ public class CertArrangeListFragment extends BaseFragment<FragmentCertArrangeLis
                 hideProgressDialog();
                 finishRefreshAndLoadMore(mViewBinding.refreshLayout);
                 Integer code = mDataParser.getValue(json, "code", Integer.class);
-                if (code == 0) {
+                if (null != code && code == 0) {
                     //成功
                     String data = mDataParser.getValue(json, "data", String.class);
                     String list = mDataParser.getValue(data, "list", String.class);
