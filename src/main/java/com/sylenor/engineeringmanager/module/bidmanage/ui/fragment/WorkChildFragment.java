@@ -57,6 +57,7 @@ public class WorkChildFragment extends BaseFragment<FragmentWorkChildBinding> {
 
     @Override
     protected void initValue() {
+        childList.clear();
         if (workListBean != null && workListBean.getChildFunctionList() != null) {
             childList.addAll(workListBean.getChildFunctionList());
         }
