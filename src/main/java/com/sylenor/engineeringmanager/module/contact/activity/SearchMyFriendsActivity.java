@@ -198,9 +198,11 @@ public class SearchMyFriendsActivity extends BaseActivity<ActivitySearchMyFriend
                             }
                             personSearch.addAll(persons);
                         } else {
-                            // An empty page clears all results, even when a later page was
-                            // requested.
-                            personSearch.clear();
+                            // An empty first page clears all results; an empty later page keeps
+                            // the results already shown.
+                            if (pageNo <= 1) {
+                                personSearch.clear();
+                            }
                         }
                         // pageNo moves on only while pages remain. With 3 pages, load-more turns
                         // off once page 3 is shown.
