@@ -104,7 +104,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
                         if (isSingleSelectMode) {
                             // Selecting a different row clears the previous one. Deselecting, or
                             // tapping the same row, leaves other rows alone.
-                            if (position != mPreSelectedPosition && contactBean.isSelected()) {
+                            if (position != mPreSelectedPosition && contactBean.isSelected()
+                                    && mPreSelectedPosition < mData.size()) {
                                 mData.get(mPreSelectedPosition).setSelected(false);
                                 notifyItemChanged(mPreSelectedPosition);
                             }
@@ -170,7 +171,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
         Person person = contactBean.getPerson();
         // The vip icon is always invisible in this adapter.
         holder.ivVip.setVisibility(View.INVISIBLE);
-        // Without a Person, the member label and the authentication icon are left untouched.
+        // Without a Person, the member label and the authentication icon are cleared.
         if (person != null) {
             holder.ivAuthentication.setImageResource(R.drawable.icon_authentication_yes);
             // Tenant types 1, 2, 3 and 5 each have their own label and always show the
@@ -203,6 +204,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
                     }
                     break;
             }
+        } else {
+            holder.tvVip.setText("");
+            holder.ivAuthentication.setImageDrawable(null);
         }
     }
 
