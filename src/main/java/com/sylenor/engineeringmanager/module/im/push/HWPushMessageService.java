@@ -4,18 +4,19 @@ import com.huawei.hms.push.RemoteMessage;
 import com.netease.yunxin.kit.alog.ALog;
 
 /**
- * 华为推送回调，仅记录日志
+ * 华为推送回调，令牌交由父类处理，其余仅记录日志
  */
 public class HWPushMessageService extends com.netease.nimlib.sdk.mixpush.HWPushMessageService {
     private static final String TAG = "HWPushMessageService";
 
     /**
-     * None of these overrides call the superclass method, so every push callback here ends at its
-     * log line.
+     * Apart from onNewToken, none of these overrides call the superclass method, so those push
+     * callbacks end at their log line.
      */
     @Override
     public void onNewToken(String token) {
         ALog.i(TAG, " onNewToken, token=" + token);
+        super.onNewToken(token);
     }
 
     @Override
