@@ -72,9 +72,11 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
     protected void onCreate(Bundle savedInstanceState) {
         // type and phoneStr must be read before initView and initRequest, which branch on them.
         super.onCreate(savedInstanceState);
-        // A missing extra overwrites the default with null. Checks written as
-        // TYPE_FIND_PWD.equals(type) then take the registration path.
-        type = getIntent().getStringExtra(TYPE);
+        // A missing extra keeps the registration default.
+        String extraType = getIntent().getStringExtra(TYPE);
+        if (extraType != null) {
+            type = extraType;
+        }
         phoneStr = getIntent().getStringExtra("mobilePhone");
         // 界面
         initView();
@@ -90,7 +92,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
         // This handler is created on the main thread and binds to its looper, so
         // refreshSendButtonStatus runs where views may be touched. The countdown only starts after
         // an SMS success, which always comes after this point.
-        handler = new Handler() {
+        handler = ownHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (MSG_REFRESH_COUNTDOWN == msg.what) {
@@ -462,6 +464,18 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
      * Each onCreate replaces this static handler, so timer ticks only reach the newest instance.
      */
     private static Handler handler;
+    private Handler ownHandler;
+
+    @Override
+    protected void onDestroy() {
+        if (handler == ownHandler) {
+            handler = null;
+        }
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     private void disableSendButton(int startValue) {
         sendCountdown = startValue;
