@@ -583,6 +583,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     List<BidOpenRemindBean> bidOpenRemindBeanList = mDataParser.parseList(data, BidOpenRemindBean.class);
                     if (bidOpenRemindBeanList != null && bidOpenRemindBeanList.size() > 0) {
                         {
+                            if (alertTodoDialog != null && alertTodoDialog.isShowing()) {
+                                alertTodoDialog.dismiss();
+                            }
                             alertTodoDialog = new AlertTodoDialog(getActivity());
                             alertTodoDialog.setLists(bidOpenRemindBeanList);
                             alertTodoDialog.getBtn_choice1().setOnClickListener(new View.OnClickListener() {
@@ -683,8 +686,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             }
                         }
                     } else {
-                        // An empty or missing list hides the badge without changing the cached
-                        // total.
+                        // An empty or missing list hides the badge and resets the cached total.
+                        currentNeedDealtNum = 0;
                         mViewBinding.workNum.setVisibility(View.GONE);
                     }
                 } else {
@@ -939,7 +942,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
             // Passing true registers this observer. It handles both the CallKit teardown and the
             // kick-out logout.
-            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+            if (onlineStatusObserver != null) {
+                NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+            }
+            onlineStatusObserver = new Observer<StatusCode>() {
 
                 @Override
                 public void onEvent(StatusCode code) {
@@ -957,8 +963,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         BaseApplication.getInstance().logoutFromApp();
                     }
                 }
-            }, true);
+            };
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
         }
+    }
+
+    private Observer<StatusCode> onlineStatusObserver;
+
+    @Override
+    protected void onDestroy() {
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+            onlineStatusObserver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
