@@ -3,6 +3,7 @@ package com.sylenor.engineeringmanager.module.main.ui.fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -61,6 +62,8 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding> {
     private List<WorkListBean> workOtherLists = new ArrayList<>(); // 其他工作分类
     private JsonRequestProxy rq_queryWorkList, rq_needDealtNum;
     private List<Fragment> fragments;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -230,9 +233,9 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding> {
                     // were, and requests no counts.
                     if (workLists != null && workLists.size() > 0) {
                         // 刷新界面如果具有 流程审批 分类则放在首位
+                        workProcessLists.clear();
                         for (WorkListBean temp : workLists) {
                             if ("process_approve".equals(temp.getFunctionKey())) {
-                                workProcessLists.clear();
                                 workProcessLists.add(temp);
                                 workLists.remove(temp);
                                 break;
@@ -334,13 +337,17 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding> {
             mViewBinding.viewpager.setOffscreenPageLimit(fragments.size());
         }
 
-        mViewBinding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            mViewBinding.viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 updateHeight(position);
             }
-        });
+        };
+        mViewBinding.viewpager.registerOnPageChangeCallback(pageChangeCallback);
 
         /*************缩小滑动的难度******************/
         try {
@@ -353,14 +360,17 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding> {
             RecyclerView recyclerView = (RecyclerView) field.get(mViewBinding.viewpager);
             Field touchSlop = RecyclerView.class.getDeclaredField("mTouchSlop");
             touchSlop.setAccessible(true);
-            int mTouchSlop = (int) touchSlop.get(recyclerView);
+            int mTouchSlop = ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
             touchSlop.set(recyclerView, mTouchSlop * 6);       //6 可根据需求进行倍数调整
         } catch (Exception e) {
         }
         /*************************************/
 
         // 需要主动绑定一下，否则默认不会联动
-        new TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 tab.setText(titles[position]);
@@ -368,7 +378,8 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding> {
                 // are skipped by updateHeight.
                 updateHeight(position);
             }
-        }).attach();
+        });
+        tabLayoutMediator.attach();
 
     }
 
