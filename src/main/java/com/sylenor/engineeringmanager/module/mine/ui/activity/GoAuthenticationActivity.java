@@ -256,7 +256,7 @@ public class GoAuthenticationActivity extends BaseActivity<ActivityGoAuthenticat
                 hideProgressDialog();
                 String msg = mDataParser.getValue(jsonStr, "msg", String.class);
                 Integer code = mDataParser.getValue(jsonStr, "code", Integer.class);
-                if (code == 0) {
+                if (code != null && code == 0) {
                     //成功
                     String data = mDataParser.getValue(jsonStr, "data", String.class);
 
