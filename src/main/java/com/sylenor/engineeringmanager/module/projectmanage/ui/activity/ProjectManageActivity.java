@@ -277,7 +277,7 @@ public class ProjectManageActivity extends BaseActivity<ActivityProjectManageBin
                 hideProgressDialog();
                 finishRefreshAndLoadMore(mViewBinding.refreshLayout);
                 Integer httpCode = mDataParser.getValue(result, "code", Integer.class);
-                if (httpCode == 0) {
+                if (httpCode != null && httpCode == 0) {
                     // 解析数据
                     String data = mDataParser.getValue(result, "data", String.class);
                     String list = mDataParser.getValue(data, "list", String.class);
@@ -357,7 +357,7 @@ public class ProjectManageActivity extends BaseActivity<ActivityProjectManageBin
                 public void onResult(String result) {
                     hideProgressDialog();
                     Integer httpCode = mDataParser.getValue(result, "code", Integer.class);
-                    if (httpCode == 0) {
+                    if (httpCode != null && httpCode == 0) {
                         // A successful confirm posts RefreshConfirmEvent. This activity subscribes
                         // to it, so its list reloads from page 1.
                         String data = mDataParser.getValue(result, "data", String.class);
