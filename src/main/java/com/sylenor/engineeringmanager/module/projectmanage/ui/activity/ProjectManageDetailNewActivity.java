@@ -133,15 +133,17 @@ public class ProjectManageDetailNewActivity extends BaseActivity<ActivityProject
                 // read them back later.
                 clickPosition = position;
                 ProjectManageDetailNewActivity.this.projectSegment = projectSegment;
-                //基本信息之外的台账按需请求数据
+                //台账按需请求数据
                 if (clickPosition > 1) {
                     // Rows from index 2 on all go through the one ledger request, told apart only
                     // by projectSegment.
                     rqQueryDetail();
                 } else if (clickPosition == 1) {
-                    // Row 1 needs two requests in sequence; see the overview handler. Row 0 sends
-                    // nothing here, since it was loaded in onCreate.
+                    // Row 1 needs two requests in sequence; see the overview handler.
                     rqGetProjectOverview();
+                } else {
+                    // Row 0 requests the project info again, which also covers a failed load on entry.
+                    rqGetProjectInfo();
                 }
             }
         });
