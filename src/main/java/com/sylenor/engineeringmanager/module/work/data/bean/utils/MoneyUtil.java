@@ -82,7 +82,8 @@ public class MoneyUtil {
      */
     public static String bigDecimalToString(BigDecimal x) {
         // A null value is converted as "0" and gives "零元整".
-        String xS = x == null ? "0" : String.valueOf(x);
+        String head = x != null && x.signum() < 0 ? "负" : "";
+        String xS = x == null ? "0" : x.abs().toPlainString();
         // There are thirteen place units, so the integer part can have at most 13 digits.
         String[] units = new String[]{"", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿", "拾", "佰", "仟", "万"};
         String[] numbers = new String[]{"零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖"};
@@ -94,6 +95,9 @@ public class MoneyUtil {
             sb.append(numbers[Integer.valueOf(String.valueOf(chars[i]))]);
             sb.append(units[chars.length - i - 1]);
         }
+        String intS = sb.toString().replaceAll("零[拾佰仟]", "零").replaceAll("零+", "零")
+                .replaceAll("零([万亿])", "$1").replaceAll("亿万", "亿").replaceAll("(.)零$", "$1");
+        sb = new StringBuilder(head).append(intS);
         if (strs.length == 1) {
             return sb.toString() + "元整";
         }
