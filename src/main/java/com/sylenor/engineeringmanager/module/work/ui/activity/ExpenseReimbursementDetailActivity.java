@@ -79,6 +79,9 @@ public class ExpenseReimbursementDetailActivity extends BaseActivity<ActivityExp
         // progress dialog, and the first response hides it.
         initView();
         initValue();
+        if (projectListBean == null) {
+            return;
+        }
         initEvent();
         initRequest();
         rqQueryDetail();
@@ -112,6 +115,7 @@ public class ExpenseReimbursementDetailActivity extends BaseActivity<ActivityExp
         isNeedAudit = getIntent().getBooleanExtra(IS_NEED_AUDIT, false);
         if (projectListBean == null) {
             finish();
+            return;
         }
         if (isNeedAudit) {
             mViewBinding.layAudit.setVisibility(View.VISIBLE);
@@ -259,7 +263,7 @@ public class ExpenseReimbursementDetailActivity extends BaseActivity<ActivityExp
             @Override
             public void onClick(View v) {
                 //审批通过且需要填金额时，审批金额必填
-                if (isApprove && needMoney && (StringUtil.isNull(projectAuditDialog.getMoney()) || Double.parseDouble(projectAuditDialog.getMoney()) < 0)) {
+                if (isApprove && needMoney && isInvalidMoney(projectAuditDialog.getMoney())) {
                     Toast.makeText(getApplicationContext(), "审批金额不能为空！", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -277,6 +281,14 @@ public class ExpenseReimbursementDetailActivity extends BaseActivity<ActivityExp
             }
         });
         projectAuditDialog.show();
+    }
+
+    private boolean isInvalidMoney(String money) {
+        try {
+            return StringUtil.isNull(money) || Double.parseDouble(money) < 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     @Override
