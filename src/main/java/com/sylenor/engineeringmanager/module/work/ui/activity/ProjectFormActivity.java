@@ -419,7 +419,13 @@ public class ProjectFormActivity extends BaseActivity<ActivityProjectFormBinding
                     if (needMoney) {
                         // An amount is required only when approving with needMoney set. A blank or
                         // negative value stops the submit; zero passes.
-                        if (StringUtil.isNull(projectAuditDialog.getMoney()) || Double.parseDouble(projectAuditDialog.getMoney()) < 0) {
+                        boolean invalidMoney;
+                        try {
+                            invalidMoney = StringUtil.isNull(projectAuditDialog.getMoney()) || Double.parseDouble(projectAuditDialog.getMoney()) < 0;
+                        } catch (NumberFormatException e) {
+                            invalidMoney = true;
+                        }
+                        if (invalidMoney) {
                             Toast.makeText(getApplicationContext(), "审批金额不能为空！", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -443,7 +449,7 @@ public class ProjectFormActivity extends BaseActivity<ActivityProjectFormBinding
                                     inputAmount = inputAmount.add(invoiceDetailsBean.getOutputInvoiceAmount());
                                 }
                                 // 按数值比较，忽略小数位数差异
-                                if (totalTaxAmount.compareTo(inputAmount) != 0) {
+                                if (totalTaxAmount == null || totalTaxAmount.compareTo(inputAmount) != 0) {
                                     Toast.makeText(getApplicationContext(), "票据总金额与实际不符！请检查后重新提交", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
@@ -517,7 +523,7 @@ public class ProjectFormActivity extends BaseActivity<ActivityProjectFormBinding
             public void onResult(String data) {
                 hideProgressDialog();
                 Integer code = mDataParser.getValue(data, "code", Integer.class);
-                if (code == 0) {
+                if (code != null && code == 0) {
                     String list = mDataParser.getValue(data, "data", String.class);
                     List<AppronalProcessBean> beans = mDataParser.parseList(list, AppronalProcessBean.class);
                     if(beans != null){
@@ -554,7 +560,7 @@ public class ProjectFormActivity extends BaseActivity<ActivityProjectFormBinding
             public void onResult(String data) {
                 hideProgressDialog();
                 Integer code = mDataParser.getValue(data, "code", Integer.class);
-                if (code == 0) {
+                if (code != null && code == 0) {
                     String list = mDataParser.getValue(data, "data", String.class);
                     outputInvoiceDetailsBeans = mDataParser.parseList(list, OutputInvoiceDetailsBean.class);
                     // This request is sent only when needInvoicing was already set in initValue.
@@ -595,7 +601,7 @@ public class ProjectFormActivity extends BaseActivity<ActivityProjectFormBinding
             public void onResult(String data) {
                 hideProgressDialog();
                 Integer code = mDataParser.getValue(data, "code", Integer.class);
-                if (code == 0) {
+                if (code != null && code == 0) {
                     String list = mDataParser.getValue(data, "data", String.class);
                     // Posts RefreshAuditEvent to EventBus subscribers, then closes. Approve and
                     // reject end the same way.
@@ -631,7 +637,7 @@ public class ProjectFormActivity extends BaseActivity<ActivityProjectFormBinding
             public void onResult(String data) {
                 hideProgressDialog();
                 Integer code = mDataParser.getValue(data, "code", Integer.class);
-                if (code == 0) {
+                if (code != null && code == 0) {
                     String list = mDataParser.getValue(data, "data", String.class);
                     EventBus.getDefault().post(new RefreshAuditEvent());
                     finish();
