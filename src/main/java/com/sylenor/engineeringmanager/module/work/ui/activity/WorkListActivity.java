@@ -460,6 +460,7 @@ public class WorkListActivity extends BaseActivity<ActivityWorkListBinding> {
         projectNeedLists.clear();
         projectDoneLists.clear();
         projectMineLists.clear();
+        workProjectAdapter.notifyDataSetChanged();
         pageNeedNo = 1;
         pageDoneNo = 1;
         pageMineNo = 1;
