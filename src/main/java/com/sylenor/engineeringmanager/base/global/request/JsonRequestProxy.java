@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.sylenor.engineeringmanager.base.bean.Person;
+import com.sylenor.engineeringmanager.base.global.DataParser;
 import com.sylenor.engineeringmanager.base.user.UserManager;
 import com.sylenor.engineeringmanager.base.utils.Logger;
 import com.sylenor.engineeringmanager.base.utils.MD5;
@@ -24,9 +25,9 @@ import java.util.concurrent.ThreadFactory;
 
 /**
  * One server endpoint. post(json) sends the JSON body as an HTTP POST on a worker thread; the
- * answer comes back on the main thread: onResult(body) for HTTP 200, onResponseError(msg) for a
- * failed connection or any other status. The same proxy may post again; cancel() drops the
- * answers of everything posted before it.
+ * answer comes back on the main thread: onResult(body) for an HTTP 200 answer with a numeric
+ * "code", onResponseError(msg) for a failed connection, any other status or any other body. The
+ * same proxy may post again; cancel() drops the answers of everything posted before it.
  * When a user with a token is logged in, the request is signed like FileUpload: headers
  * version, timestamp, tenant-id, userId, nonce and sign = MD5(version + timestamp + tenantId +
  * userId + nonce + token).
@@ -109,8 +110,9 @@ public class JsonRequestProxy {
                 os.write(bytes);
             }
             int code = connection.getResponseCode();
-            if (code == HttpURLConnection.HTTP_OK) {
-                final String result = read(connection.getInputStream());
+            final String result = code == HttpURLConnection.HTTP_OK ? read(connection.getInputStream()) : null;
+            // Callers read the envelope's code as a number, so only an answer that has one is a result.
+            if (new DataParser().getValue(result, "code", Integer.class) != null) {
                 Logger.e("JsonRequestProxy", mUrl + " -> " + result);
                 deliver(seq, new Runnable() {
                     @Override
@@ -119,7 +121,7 @@ public class JsonRequestProxy {
                     }
                 });
             } else {
-                Logger.e("JsonRequestProxy", mUrl + " -> HTTP " + code);
+                Logger.e("JsonRequestProxy", mUrl + " -> HTTP " + code + ", " + result);
                 deliverError(seq, "");
             }
         } catch (IOException e) {
@@ -195,8 +197,8 @@ public class JsonRequestProxy {
         void onResult(String rspInfo);
 
         /**
-         * No usable answer (no connection, timeout, HTTP status other than 200). The message may
-         * be empty.
+         * No usable answer (no connection, timeout, HTTP status other than 200, a body without a
+         * numeric code). The message may be empty.
          */
         void onResponseError(String errorInfo);
 
