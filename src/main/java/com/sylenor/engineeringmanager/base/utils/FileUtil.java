@@ -11,6 +11,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Map;
+import java.util.UUID;
 
 /**
  * 文件工具
@@ -19,8 +21,8 @@ public class FileUtil {
 
     /**
      * Turns a picked Uri into a File that can be uploaded. A file:// Uri is used as it is; a
-     * content:// Uri (Android 10 scoped storage) is copied into the app's cache folder under its
-     * display name. Returns null when the Uri cannot be read.
+     * content:// Uri (Android 10 scoped storage) is copied into the app's cache folder, each pick to
+     * a file of its own that ends with its display name. Returns null when the Uri cannot be read.
      */
     public static File uriToFileApiQ(Context context, Uri uri) {
         if (uri == null) {
@@ -45,11 +47,8 @@ public class FileUtil {
             displayName = System.currentTimeMillis() + "_" + uri.getLastPathSegment();
         }
         displayName = new File(displayName).getName();
-        if (displayName.isEmpty() || ".".equals(displayName) || "..".equals(displayName)) {
-            displayName = String.valueOf(System.currentTimeMillis());
-        }
         File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-        File file = new File(dir, displayName);
+        File file = new File(dir, UUID.randomUUID() + "_" + displayName);
         try (InputStream is = resolver.openInputStream(uri);
              OutputStream os = new FileOutputStream(file)) {
             if (is == null) {
@@ -65,5 +64,18 @@ public class FileUtil {
             return null;
         }
         return file;
+    }
+
+    /**
+     * Upload key for a picked file: its name, or the name with a number in front when files already
+     * holds it, so each picked file keeps its own upload entry.
+     */
+    public static String uniqueKey(Map<String, File> files, String name) {
+        String key = name;
+        int n = 1;
+        while (files.containsKey(key)) {
+            key = (n++) + "_" + name;
+        }
+        return key;
     }
 }

@@ -757,9 +757,7 @@ public class ProjectManageActivity extends BaseActivity<ActivityProjectManageBin
                         // Each Uri is turned into a File before upload. An exception here aborts
                         // the whole upload, and the catch branch reports failure.
                         File file = FileUtil.uriToFileApiQ(getActivity(), uri);  // 将Uri转换为File
-                        // Files are keyed by their display name, so two picked files with the same
-                        // name keep only the later one and upload one file.
-                        params.put(ChatUtils.getUrlFileName(getActivity(), uri), file);  // 将转换后的文件及其名称放入map
+                        params.put(FileUtil.uniqueKey(params, ChatUtils.getUrlFileName(getActivity(), uri)), file);  // 将转换后的文件及其名称放入map
                     }
 
                     // 调用文件上传接口

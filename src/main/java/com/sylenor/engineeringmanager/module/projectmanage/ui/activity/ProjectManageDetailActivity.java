@@ -581,15 +581,7 @@ public class ProjectManageDetailActivity extends BaseActivity<ActivityProjectMan
                     Map<String,File> files = new HashMap<>();
                     for (Uri item : uris) {
                         File file = FileUtil.uriToFileApiQ(getActivity(),item);
-                        // Files are keyed by their display name. A repeated name gets a numeric
-                        // prefix, so each picked file keeps its own upload entry.
-                        String name = ChatUtils.getUrlFileName(getActivity(),item);
-                        String fileKey = name;
-                        int n = 1;
-                        while (files.containsKey(fileKey)) {
-                            fileKey = (n++) + "_" + name;
-                        }
-                        files.put(fileKey,file);
+                        files.put(FileUtil.uniqueKey(files, ChatUtils.getUrlFileName(getActivity(),item)),file);
                     }
 
                     // Any exception from converting a URI or from the upload itself ends in the

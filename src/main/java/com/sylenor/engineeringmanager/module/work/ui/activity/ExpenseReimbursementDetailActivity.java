@@ -491,9 +491,7 @@ public class ExpenseReimbursementDetailActivity extends BaseActivity<ActivityExp
                         //这里需要把Uri转成File或FileInputStream带后台
                         File file = FileUtil.uriToFileApiQ(getActivity(), uri);
                         String urlFileName = ChatUtils.getUrlFileName(getActivity(), uri);
-                        // Files are keyed by display name, so two picked files with the same name
-                        // end up as one entry, and the later one replaces the earlier.
-                        fileMap.put(urlFileName, file);
+                        fileMap.put(FileUtil.uniqueKey(fileMap, urlFileName), file);
                     }
                     String url = FileURL.uploadFiles();
                     String uploadResponse = FileUpload.upLoadFilePost(url, mUserManager.getUserCached(), fileMap);

@@ -677,13 +677,11 @@ public class ProjectFormActivity extends BaseActivity<ActivityProjectFormBinding
             @Override
             public void run() {
                 try {
-                    // Keys are display names, so two picked files with the same name leave only
-                    // the last one in the map.
                     Map<String, File> file_params = new HashMap<>();
 
                     for (Uri uri : uris) {
                         File file = FileUtil.uriToFileApiQ(getActivity(), uri);
-                        file_params.put(ChatUtils.getUrlFileName(getActivity(), uri), file);
+                        file_params.put(FileUtil.uniqueKey(file_params, ChatUtils.getUrlFileName(getActivity(), uri)), file);
                     }
                     String UploadResponse = FileUpload.upLoadFilePost(FileURL.uploadFiles(), mUserManager.getUserCached(), file_params);
                     Log.e("WR", "UploadResponse:" + UploadResponse);
