@@ -43,6 +43,9 @@ public class IncomeExpenseDetailActivity extends BaseActivity<ActivityIncomeExpe
         // initValue must run before reLayout and the reads below, because they all use the
         // incomeExpenseBean it loads.
         initValue();
+        if (incomeExpenseBean == null) {
+            return;
+        }
         initEvent();
         initRequest();
         reLayout();
