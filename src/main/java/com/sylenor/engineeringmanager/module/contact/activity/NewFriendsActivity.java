@@ -155,9 +155,11 @@ public class NewFriendsActivity extends BaseActivity<ActivityNewFriendsBinding> 
                                 newFriendsAdapter.notifyDataSetChanged();
                             } else {
 
-                                // A null or empty list clears every row, whatever pageNo is. A
-                                // refresh that returns nothing therefore shows an empty list.
-                                friendLists.clear();
+                                // A null or empty first page clears every row, so a refresh that
+                                // returns nothing shows an empty list; a later page keeps them.
+                                if (pageNo <= 1) {
+                                    friendLists.clear();
+                                }
                                 newFriendsAdapter.notifyDataSetChanged();
                             }
                             // pageNo only moves past a page that was answered with code 0 and a

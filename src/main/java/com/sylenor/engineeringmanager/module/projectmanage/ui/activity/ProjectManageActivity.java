@@ -307,7 +307,8 @@ public class ProjectManageActivity extends BaseActivity<ActivityProjectManageBin
                             manageListAdapter.notifyDataSetChanged();
                             mViewBinding.listview.setVisibility(View.VISIBLE);
                             mViewBinding.viewEmpty.setVisibility(View.GONE);
-                        } else {
+                        } else if (pageNo <= 1) {
+                            // An empty later page keeps the rows already shown.
                             mViewBinding.listview.setVisibility(View.GONE);
                             mViewBinding.viewEmpty.setVisibility(View.VISIBLE);
                         }
