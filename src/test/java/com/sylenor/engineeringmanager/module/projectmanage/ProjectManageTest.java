@@ -152,6 +152,7 @@ public class ProjectManageTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(("scan of " + name).getBytes(StandardCharsets.UTF_8));
         }
@@ -342,9 +343,11 @@ public class ProjectManageTest {
         ActivityProjectManageDetailBinding d = AppRunner.binding(detail);
         d.ctTitle.findViewById(R.id.fl_right).performClick();
         ProjectAuditDialog dialog = typeNote("合同条款已复核");
-        for (int i = 1; i <= 5; i++) {
+        for (int i = 1; i <= 4; i++) {
             pickFile(detail, dialog, "附件" + i + ".pdf");
         }
+        // 另一个文件夹里的同名文件也要上传
+        pickFile(detail, dialog, "扫描/附件1.pdf");
         // 第 6 个：上限
         dialog.findViewById(R.id.tv_upload).performClick();
         AppRunner.idleUntilToast("文件数已达到上限！");

@@ -279,7 +279,13 @@ public class WorkApprovalTest {
         ProjectFormActivity form = openRow(b, 0);
         ActivityProjectFormBinding fb = AppRunner.binding(form);
         ProjectAuditDialog d = clickAndType(fb.tvYes, "金额无误");
-        assertEquals("12,345.60", ((EditText) d.findViewById(R.id.et_money)).getText().toString());
+        EditText money = d.findViewById(R.id.et_money);
+        assertEquals("12,345.60", money.getText().toString());
+        money.setText(".");
+        d.findViewById(R.id.tv_choice2).performClick();
+        AppRunner.idleUntilToast("审批金额不能为空！");
+        assertFalse(form.isFinishing());
+        money.setText("12,345.60");
         d.findViewById(R.id.tv_choice2).performClick();
         AppRunner.idleUntil(form::isFinishing);
         assertEquals("12345.60", db.find("task", "id", 7).getJSONObject("extendParams").getString("amount"));
