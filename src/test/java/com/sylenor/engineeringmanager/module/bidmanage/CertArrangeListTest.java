@@ -31,7 +31,7 @@ import java.util.Map;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** Bid management: the won projects by personnel-arrangement state (B3) and their filter (B4). */
+/** Bid management: the won projects by personnel-arrangement state and their filter. */
 @RunWith(RobolectricTestRunner.class)
 public class CertArrangeListTest {
 

@@ -52,7 +52,7 @@ import java.util.function.Predicate;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** Bid management: the project lists by bid status (B1), their filter (B2) and a project's detail. */
+/** Bid management: the project lists by bid status, their filter and a project's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListTest {
 

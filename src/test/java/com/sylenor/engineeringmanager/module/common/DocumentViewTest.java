@@ -37,7 +37,7 @@ import java.util.List;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** Common J26: an attachment opened in the in-app document viewer, its JavaScript bridge and photo chooser. */
+/** An attachment opened in the in-app document viewer, its JavaScript bridge and photo chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentViewTest {
 

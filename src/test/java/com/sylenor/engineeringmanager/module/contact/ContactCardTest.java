@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-/** A7-A13: company members, contact search, the contact card and what it starts (call, chat, avatar, upgrade). */
+/** Company members, contact search, the contact card and what it starts (call, chat, avatar, upgrade). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactCardTest {
 
@@ -67,7 +67,7 @@ public class ContactCardTest {
     }
 
     @Test
-    public void a7CompanyMembersUnderTheCompanyNameOpenTheirCard() {
+    public void companyMembersUnderTheCompanyNameOpenTheirCard() {
         ContactScreens.signIn("zhangwei");
         FragmentContactsMdBinding tab = ContactScreens.openContactsTab("王芳");
         ContactScreens.tapRow(tab.contactListview, "内部成员");
@@ -82,7 +82,7 @@ public class ContactCardTest {
     }
 
     @Test
-    public void a8LiveSearchByTheChosenFieldAndAnEmptySearchOnlyWarns() {
+    public void liveSearchByTheChosenFieldAndAnEmptySearchOnlyWarns() {
         ContactScreens.signIn("zhangwei");
         ContactScreens.openContactsTab("王芳").laySearch.performClick();
         ActivitySearchMyFriendsBinding b = AppRunner.binding(ContactScreens.next(SearchMyFriendsActivity.class));
@@ -113,7 +113,7 @@ public class ContactCardTest {
     }
 
     @Test
-    public void a9a10a12CardOfAFriendCallsHerAndShowsHerAvatar() {
+    public void cardOfAFriendCallsHerAndShowsHerAvatar() {
         ContactScreens.signIn("zhangwei");
         FragmentContactsMdBinding tab = ContactScreens.openContactsTab("王芳");
         ContactScreens.tapRow(tab.contactListview, "王芳");
@@ -127,7 +127,7 @@ public class ContactCardTest {
         assertFalse(c.tvChat.isClickable());
         assertEquals(View.GONE, c.tvVipUpgrade.getVisibility());
 
-        // A10: the first tap only asks for the permission
+        // the first tap only asks for the permission
         Dialog before = ShadowDialog.getLatestDialog();
         c.tvPhone.performClick();
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
@@ -147,7 +147,7 @@ public class ContactCardTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900003001", call.getDataString());
 
-        // A12: her avatar full screen
+        // her avatar full screen
         c.ivAvatar.performClick();
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
@@ -161,7 +161,7 @@ public class ContactCardTest {
     }
 
     @Test
-    public void a11a13FriendCardOfAnOrdinaryMemberOffersChatAndTheUpgrade() {
+    public void friendCardOfAnOrdinaryMemberOffersChatAndTheUpgrade() {
         // zhangwei2 (普通会员) and lina are friends; a colleague of zhangwei2 is not his friend
         befriend(1002, 2001);
         JSONObject colleague = JSONObject.parseObject("{\"userId\":2002,\"tenantId\":2,\"userName\":\"wangqiang\",\"nickname\":\"王强\","
@@ -178,7 +178,7 @@ public class ContactCardTest {
         ContactInfoActivity activity = ContactScreens.next(ContactInfoActivity.class);
         ActivityContactInfoBinding c = card(activity);
 
-        // A11: chat through the IM kit's route
+        // chat through the IM kit's route
         XKitRouter.Navigator before = XKitRouter.getLastNavigation();
         assertEquals("发消息", c.tvChat.getText().toString());
         c.tvChat.performClick();
@@ -187,7 +187,7 @@ public class ContactCardTest {
         assertEquals("imkit://chat/p2pChat.page", chat.getKey());
         assertEquals("im1002", chat.getParams().get("chat_account_id"));
 
-        // A13: the upgrade offer opens 会员升级
+        // the upgrade offer opens 会员升级
         assertEquals(View.VISIBLE, c.tvVipUpgrade.getVisibility());
         c.tvVipUpgrade.performClick();
         ContactScreens.next(GoVipActivity.class);

@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-/** A1-A6: friend requests, recommendations, search, sending, answering, and the friends that result. */
+/** Friend requests, recommendations, search, sending, answering, and the friends that result. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFriendsTest {
 
@@ -70,7 +70,7 @@ public class ContactFriendsTest {
     }
 
     @Test
-    public void a1NewFriendsShowStatesReloadOnRefreshAndPage() {
+    public void newFriendsShowStatesReloadOnRefreshAndPage() {
         ContactScreens.signIn("zhangwei");
         ActivityNewFriendsBinding b = openNewFriends("王芳");
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 2);
@@ -104,7 +104,7 @@ public class ContactFriendsTest {
     }
 
     @Test
-    public void a2RecommendationsTurnPagesAndShowAgainAfterAnEmptySearch() {
+    public void recommendationsTurnPagesAndShowAgainAfterAnEmptySearch() {
         // lina: everybody else is a stranger (8 people), five at a time
         ContactScreens.signIn("lina");
         ActivityAddFriendsBinding b = openAddFriends();
@@ -125,7 +125,7 @@ public class ContactFriendsTest {
     }
 
     @Test
-    public void a3SearchPeopleByPhoneOrUserNameAndAnEmptySearchOnlyWarns() {
+    public void searchPeopleByPhoneOrUserNameAndAnEmptySearchOnlyWarns() {
         ContactScreens.signIn("lina");
         ActivityAddFriendsBinding b = openAddFriends();
         b.ivSearch.performClick();
@@ -143,7 +143,7 @@ public class ContactFriendsTest {
     }
 
     @Test
-    public void a4a5a6LinaAsksZhangwei2WhoAgreesAndBothSeeTheFriendship() {
+    public void linaAsksZhangwei2WhoAgreesAndBothSeeTheFriendship() {
         // lina finds zhangwei2 by user name and sends a greeting
         ContactScreens.signIn("lina");
         ActivityNewFriendsBinding linaRequests = openNewFriends();
@@ -196,7 +196,7 @@ public class ContactFriendsTest {
         AppRunner.idleUntil(() -> ContactScreens.rows(tab.contactListview).equals(
                 Arrays.asList("新的朋友", "我的好友", "内部成员", "李|李娜|企业会员")));
 
-        // A6: 我的好友 of both
+        // 我的好友 of both
         ContactScreens.tapRow(tab.contactListview, "我的好友");
         ActivityInternalMembersBinding mine = AppRunner.binding(ContactScreens.next(MyFriendsActivity.class));
         AppRunner.idleUntil(() -> ContactScreens.rowNames(mine.contactListview).equals(Collections.singletonList("李娜")));
@@ -207,7 +207,7 @@ public class ContactFriendsTest {
     }
 
     @Test
-    public void a5RefusingKeepsThemApartAndAFriendCannotBeAskedAgain() {
+    public void refusingKeepsThemApartAndAFriendCannotBeAskedAgain() {
         ContactScreens.signIn("zhangwei");
         ActivityNewFriendsBinding b = openNewFriends("王芳");
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 2);

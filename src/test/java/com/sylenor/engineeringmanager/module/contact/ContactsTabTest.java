@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** A14: the contacts tab, its fixed rows with the new-friend badge, its friends, and where each row leads. */
+/** The contacts tab, its fixed rows with the new-friend badge, its friends, and where each row leads. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTabTest {
 

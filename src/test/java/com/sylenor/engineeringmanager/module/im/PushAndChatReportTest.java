@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** IM J27 (the push service's callbacks) and J28 (report a chat). */
+/** IM: the push service's callbacks and reporting a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndChatReportTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: change the password from the mine tab's settings. */
+/** Change the password from the mine tab's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 
@@ -64,7 +64,7 @@ public class ChangePasswordTest {
     }
 
     @Test
-    public void j9NewPasswordReplacesTheOldOne() {
+    public void newPasswordReplacesTheOldOne() {
         SettingActivity settings = openSettings("lina");
         ChangePasswordActivity change = openChangePassword(settings);
         ActivityChangePasswordBinding c = AppRunner.binding(change);
@@ -94,7 +94,7 @@ public class ChangePasswordTest {
     }
 
     @Test
-    public void j9ChecksAndWrongOldPassword() {
+    public void checksAndWrongOldPassword() {
         ChangePasswordActivity change = openChangePassword(openSettings("zhangwei"));
         ActivityChangePasswordBinding c = AppRunner.binding(change);
         c.btnConfirm.performClick();

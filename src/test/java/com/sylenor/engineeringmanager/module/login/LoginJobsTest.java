@@ -46,7 +46,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
-/** Log-in screen jobs J1–J5: checks, IM account on first log-in, account choice, saved companies, agreements, mode switch. */
+/** Log-in screen: checks, IM account on first log-in, account choice, saved companies, agreements, mode switch. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -71,7 +71,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j1FirstLogInCreatesImAccountAndRemembersPassword() {
+    public void firstLogInCreatesImAccountAndRemembersPassword() {
         LoginActivity login = startLogin();
         ActivityLoginBinding b = AppRunner.binding(login);
         b.mobilePhone.setText("zhangwei");
@@ -98,7 +98,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j1ChecksAndWrongPassword() {
+    public void checksAndWrongPassword() {
         LoginActivity login = startLogin();
         ActivityLoginBinding b = AppRunner.binding(login);
         b.login.performClick();
@@ -120,7 +120,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j2PhoneWithSeveralAccountsLogsInAsTheChosenOne() {
+    public void phoneWithSeveralAccountsLogsInAsTheChosenOne() {
         LoginActivity login = startLogin();
         ActivityLoginBinding b = AppRunner.binding(login);
         b.mobilePhone.requestFocus();
@@ -150,7 +150,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j2EditingThePhoneDropsTheChosenAccount() {
+    public void editingThePhoneDropsTheChosenAccount() {
         LoginActivity login = startLogin();
         ActivityLoginBinding b = AppRunner.binding(login);
         b.mobilePhone.requestFocus();
@@ -164,7 +164,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j3CompanyDropDownFromSavedNames() {
+    public void companyDropDownFromSavedNames() {
         RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit()
                 .putString("companyList", "[\"示例建设工程有限公司\",\"示例装饰工程有限公司\"]").commit();
         LoginActivity login = startLogin();
@@ -183,14 +183,14 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j3NoSavedNamesNoDropDown() {
+    public void noSavedNamesNoDropDown() {
         ActivityLoginBinding b = AppRunner.binding(startLogin());
         b.companyName.performClick();
         assertNull(popup());
     }
 
     @Test
-    public void j4AgreementLinksOpenTheServersPages() throws Exception {
+    public void agreementLinksOpenTheServersPages() throws Exception {
         ActivityLoginBinding b = AppRunner.binding(startLogin());
         Spanned text = (Spanned) b.usageProtocol.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
@@ -215,7 +215,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j5TwentyTapsSwitchToDebugModeStillOnThisMachine() {
+    public void twentyTapsSwitchToDebugModeStillOnThisMachine() {
         LoginActivity login = startLogin();
         ActivityLoginBinding b = AppRunner.binding(login);
         for (int i = 0; i < 19; i++) {
@@ -248,7 +248,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j5CancelKeepsTheModeAndRestartsTheCount() {
+    public void cancelKeepsTheModeAndRestartsTheCount() {
         LoginActivity login = startLogin();
         ActivityLoginBinding b = AppRunner.binding(login);
         for (int i = 0; i < 20; i++) {

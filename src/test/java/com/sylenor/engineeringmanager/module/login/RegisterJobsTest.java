@@ -35,7 +35,7 @@ import stubserver.Db;
 import stubserver.LoginApi;
 import stubserver.StubServer;
 
-/** Register a company (J6), reset a forgotten password (J7), the register result (J8). */
+/** Register a company, reset a forgotten password, the register result. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobsTest {
 
@@ -71,7 +71,7 @@ public class RegisterJobsTest {
         f.verifyCode.setText(LoginApi.lastSmsCode(phone));
     }
 
-    /** J6 through the form: the success screen it ends on. */
+    /** Registration through the form: the success screen it ends on. */
     private static RegisterSuccessActivity register() {
         RegisterUserActivity form = openForm(LoginJobsTest.startLogin(), false);
         ActivityRegisterUserBinding f = AppRunner.binding(form);
@@ -91,7 +91,7 @@ public class RegisterJobsTest {
     }
 
     @Test
-    public void j6RegisterACompany() {
+    public void registerACompany() {
         RegisterSuccessActivity done = register();
         assertFalse(done.isFinishing());
 
@@ -106,7 +106,7 @@ public class RegisterJobsTest {
     }
 
     @Test
-    public void j6CaptchaIsAnImageAndIsChecked() {
+    public void captchaIsAnImageAndIsChecked() {
         RegisterUserActivity form = openForm(LoginJobsTest.startLogin(), false);
         ActivityRegisterUserBinding f = AppRunner.binding(form);
         assertEquals(120, ((BitmapDrawable) f.ivGetNumCode.getDrawable()).getBitmap().getWidth());
@@ -127,7 +127,7 @@ public class RegisterJobsTest {
     }
 
     @Test
-    public void j7ForgottenPasswordIsReplaced() {
+    public void forgottenPasswordIsReplaced() {
         LoginActivity login = LoginJobsTest.startLogin();
         RegisterUserActivity form = openForm(login, true);
         ActivityRegisterUserBinding f = AppRunner.binding(form);
@@ -156,7 +156,7 @@ public class RegisterJobsTest {
     }
 
     @Test
-    public void j7AccountIsNeededForTheCode() {
+    public void accountIsNeededForTheCode() {
         RegisterUserActivity form = openForm(LoginJobsTest.startLogin(), true);
         ActivityRegisterUserBinding f = AppRunner.binding(form);
         f.mobilePhone.setText("13800000001");
@@ -168,7 +168,7 @@ public class RegisterJobsTest {
     }
 
     @Test
-    public void j8RegisterResultShowsCopiesAndLeadsToLogIn() {
+    public void registerResultShowsCopiesAndLeadsToLogIn() {
         RegisterSuccessActivity done = register();
         ActivityRegisterSuccessBinding s = AppRunner.binding(done);
         assertEquals("用户名称：" + TENANT, s.tvTenant.getText().toString());

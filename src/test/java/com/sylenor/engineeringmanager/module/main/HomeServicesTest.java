@@ -52,7 +52,7 @@ import java.util.List;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** Services of the home screen: reminders (J14), bidding tip (J15), dictionary (J16), version (J17), chat partner (J19). */
+/** Services of the home screen: reminders, bidding tip, dictionary, version, chat partner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServicesTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** The home screen: session gate (J10), tabs (J11), badges (J12, J13), push routes (J18), kick-out (J20). */
+/** The home screen: session gate, tabs, badges, push routes, kick-out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

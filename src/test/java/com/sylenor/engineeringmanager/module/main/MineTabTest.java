@@ -37,7 +37,7 @@ import java.util.List;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** The mine tab: profile, membership and verification (J23) and its links (J24). */
+/** The mine tab: profile, membership, verification and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -44,7 +44,7 @@ import java.util.List;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** The work tab: functions by category (J21) and pending-approval counts (J22). */
+/** The work tab: functions by category and pending-approval counts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTabTest {
 

@@ -53,7 +53,7 @@ import javax.imageio.ImageIO;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** Mine J25 (verification with photos) and J29 (the multipart upload it sends). */
+/** Mine: verification with photos and the multipart upload it sends. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AuthenticationTest {

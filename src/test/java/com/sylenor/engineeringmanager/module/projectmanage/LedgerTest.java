@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** The project ledger (项目台账) opened from a project's detail: basic info (C7), overview and contract statistics (C8), sections (C9). */
+/** The project ledger (项目台账) opened from a project's detail: basic info, overview and contract statistics, sections. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerTest {
 
@@ -93,7 +93,7 @@ public class LedgerTest {
     }
 
     @Test
-    public void c7_basicInfoOnOpen() {
+    public void basicInfoOnOpen() {
         ProjectManageDetailNewActivity ledger = openLedger("bid_manage_1", "城北快速路改造工程");
         ActivityProjectManageDetailNewBinding b = AppRunner.binding(ledger);
         assertEquals("[项目台账]", AppRunner.texts(b.ctTitle).toString());
@@ -112,7 +112,7 @@ public class LedgerTest {
     }
 
     @Test
-    public void c8_overviewAndContractStatistics() {
+    public void overviewAndContractStatistics() {
         ActivityProjectManageDetailNewBinding b = AppRunner.binding(openLedger("bid_manage_1", "城北快速路改造工程"));
         // 已审批的施工合同、销项发票、结算、补充结算的合计；按供应商合同类型统计的发票、付款及占比
         tap(b, 1);
@@ -137,7 +137,7 @@ public class LedgerTest {
     }
 
     @Test
-    public void c9_sectionsOnDemand() {
+    public void sectionsOnDemand() {
         ActivityProjectManageDetailNewBinding b = AppRunner.binding(openLedger("bid_manage_1", "城北快速路改造工程"));
         List<String> contracts = tap(b, 2);
         assertEquals("[施工合同, 1, 2, 项目名称, 城北快速路改造工程]", contracts.subList(0, 5).toString());

@@ -53,9 +53,9 @@ import stubserver.Db;
 import stubserver.StubServer;
 
 /**
- * Project management from the work tab: a segment's list per business area (C1), confirm / reject and
- * headquarters payment confirm from the list (C2, C3), a record's detail (C4), its attachments and
- * sub-lists (C5) and confirming from the detail (C6).
+ * Project management from the work tab: a segment's list per business area, confirm / reject and
+ * headquarters payment confirm from the list, a record's detail, its attachments and
+ * sub-lists and confirming from the detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectManageTest {
@@ -192,7 +192,7 @@ public class ProjectManageTest {
     }
 
     @Test
-    public void c1_listsOneSegmentOfEachBusinessArea() {
+    public void listsOneSegmentOfEachBusinessArea() {
         ActivityProjectManageBinding b = AppRunner.binding(openFromWorkTab("project_manager_1", "供应商合同"));
         assertEquals("[供应商合同-本部]", AppRunner.texts(b.ctTitle).toString());
         // 新的在前；本部、流程已通过且未确认的才有“确认”
@@ -216,7 +216,7 @@ public class ProjectManageTest {
     }
 
     @Test
-    public void c2_confirmWithAttachmentOrRejectFromTheList() throws Exception {
+    public void confirmWithAttachmentOrRejectFromTheList() throws Exception {
         ProjectManageActivity list = openFromWorkTab("project_manager_1", "供应商合同");
         ActivityProjectManageBinding b = AppRunner.binding(list);
 
@@ -264,7 +264,7 @@ public class ProjectManageTest {
     }
 
     @Test
-    public void c3_headquartersPaymentConfirmFromTheList() {
+    public void headquartersPaymentConfirmFromTheList() {
         ActivityProjectManageBinding b = AppRunner.binding(openFromWorkTab("project_manager_1", "工程付款"));
         assertEquals("[城北快速路改造工程, 付款类型：材料款, 收款单位：示例建材有限公司, 付款金额(元)：￥100,000.00, 是否确认：已确认, 打款确认]",
                 rowWith(b.listview, "付款金额(元)：￥100,000.00").toString());
@@ -294,7 +294,7 @@ public class ProjectManageTest {
     }
 
     @Test
-    public void c4_recordDetailRows() {
+    public void recordDetailRows() {
         ActivityProjectManageBinding b = AppRunner.binding(openFromWorkTab("project_manager_1", "供应商合同"));
         ActivityProjectManageDetailBinding d = AppRunner.binding(openDetail(b, "合同金额(元)：￥600,000.00"));
         assertEquals("[供应商合同详情, 确认]", AppRunner.texts(d.ctTitle).toString());
@@ -314,7 +314,7 @@ public class ProjectManageTest {
     }
 
     @Test
-    public void c5_attachmentsAndSubListsOfARecord() {
+    public void attachmentsAndSubListsOfARecord() {
         ActivityProjectManageBinding b = AppRunner.binding(openFromWorkTab("project_manager_1", "票据过账"));
         ActivityProjectManageDetailBinding d = AppRunner.binding(openDetail(b, "过账金额(元)：￥80,000.00"));
         ActivityCommonListBinding bills = AppRunner.binding(tapDetailRow(d, "票据详情"));
@@ -337,7 +337,7 @@ public class ProjectManageTest {
     }
 
     @Test
-    public void c6_confirmAndPaymentConfirmFromTheDetail() throws Exception {
+    public void confirmAndPaymentConfirmFromTheDetail() throws Exception {
         ActivityProjectManageBinding b = AppRunner.binding(openFromWorkTab("project_manager_1", "供应商合同"));
         ProjectManageDetailActivity detail = openDetail(b, "合同金额(元)：￥300,000.00");
         ActivityProjectManageDetailBinding d = AppRunner.binding(detail);

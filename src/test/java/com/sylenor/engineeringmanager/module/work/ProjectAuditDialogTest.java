@@ -32,7 +32,7 @@ import java.io.RandomAccessFile;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** The approval dialog's checks (work J6): attachments, amount. */
+/** The approval dialog's checks: attachments, amount. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectAuditDialogTest {
 

@@ -49,7 +49,7 @@ import java.util.List;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** Approval lists (work J1) and approving / rejecting a record (work J2), reached from the work tab and the push routes. */
+/** Approval lists and approving / rejecting a record, reached from the work tab and the push routes. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkApprovalTest {
 

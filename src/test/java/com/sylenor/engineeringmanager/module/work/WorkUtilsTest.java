@@ -28,7 +28,7 @@ import java.util.StringJoiner;
 
 import stubserver.StubServer;
 
-/** Detail rows (work J7), their order (J8) and money texts (J9) as the approval screens use them. */
+/** Detail rows, their order and money texts as the approval screens use them. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkUtilsTest {
 

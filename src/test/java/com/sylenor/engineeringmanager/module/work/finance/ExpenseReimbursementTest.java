@@ -33,7 +33,7 @@ import java.util.List;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** Expense reimbursements (work J3): reached from the push route, viewed, approved and rejected. */
+/** Expense reimbursements: reached from the push route, viewed, approved and rejected. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseReimbursementTest {
 

@@ -49,7 +49,7 @@ import java.util.TimeZone;
 import stubserver.Db;
 import stubserver.StubServer;
 
-/** Income / expense by month (work J4), a month's records and one record with its project (work J5). */
+/** Income / expense by month, a month's records and one record with its project. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeExpenseTest {
 
