@@ -118,7 +118,7 @@ public class FileUpload {
         Log.e("WR", "getResponseCode:" + res);
         // Only exactly 200 counts as success. Any other status, even another 2xx, returns ""
         // unread.
-        if (res == 200) {
+        if (res == HttpURLConnection.HTTP_OK) {
             InputStream is = httpURLConnection.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
@@ -212,7 +212,7 @@ public class FileUpload {
         // 得到响应码
         int res = httpURLConnection.getResponseCode();
         Log.e("WR", "getResponseCode:" + res);
-        if (res == 200) {
+        if (res == HttpURLConnection.HTTP_OK) {
             InputStream is = httpURLConnection.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
@@ -302,7 +302,7 @@ public class FileUpload {
         // 得到响应码
         int res = httpURLConnection.getResponseCode();
         Log.e("WR", "getResponseCode:" + res);
-        if (res == 200) {
+        if (res == HttpURLConnection.HTTP_OK) {
             InputStream is = httpURLConnection.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);

@@ -71,7 +71,7 @@ public class InternalMembersActivity extends BaseActivity<ActivityInternalMember
     protected void initValue() {
         refreshLayout = mViewBinding.contactListview.getRefreshLayout();
         // Keep this 5 in step with the one passed to refreshListData below.
-        mViewBinding.contactListview.loadDataSource(5);
+        mViewBinding.contactListview.loadDataSource(ContactListView.DATA_SOURCE_FRIEND);
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -155,7 +155,7 @@ public class InternalMembersActivity extends BaseActivity<ActivityInternalMember
                             if (pageNo > 1) {
                                 mViewBinding.contactListview.assembleFriendListData(personList);
                             } else {
-                                mViewBinding.contactListview.refreshListData(5, personList);
+                                mViewBinding.contactListview.refreshListData(ContactListView.DATA_SOURCE_FRIEND, personList);
                             }
                         }
 

@@ -61,7 +61,7 @@ public class MyFriendsActivity extends BaseActivity<ActivityInternalMembersBindi
     protected void initValue() {
         refreshLayout = mViewBinding.contactListview.getRefreshLayout();
         // 5: friend list data source type
-        mViewBinding.contactListview.loadDataSource(5);
+        mViewBinding.contactListview.loadDataSource(ContactListView.DATA_SOURCE_FRIEND);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -131,11 +131,11 @@ public class MyFriendsActivity extends BaseActivity<ActivityInternalMembersBindi
                             // A null or empty page leaves the rows already shown as they are.
                             if (null != personList && personList.size() > 0) {
                                 // Later pages are appended. Page 1 replaces the list, using the
-                                // same source type 5 as initValue.
+                                // same friend source as initValue.
                                 if (pageNo > 1) {
                                     mViewBinding.contactListview.assembleFriendListData(personList);
                                 } else {
-                                    mViewBinding.contactListview.refreshListData(5, personList);
+                                    mViewBinding.contactListview.refreshListData(ContactListView.DATA_SOURCE_FRIEND, personList);
                                 }
                             }
                             // pageNo only advances here, after a successful page. When total is

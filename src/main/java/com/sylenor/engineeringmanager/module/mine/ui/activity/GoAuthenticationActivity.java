@@ -215,7 +215,7 @@ public class GoAuthenticationActivity extends BaseActivity<ActivityGoAuthenticat
             @Override
             public void onFailed(int code) {
                 // 对话框要求改用系统相册选择
-                if (code == 9981) {
+                if (code == MyPhotoChoiceDialog.CODE_CHOOSE_ALBUM) {
                     chosP();
                 }
             }
