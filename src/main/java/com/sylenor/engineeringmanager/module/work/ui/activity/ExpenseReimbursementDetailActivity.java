@@ -230,10 +230,10 @@ public class ExpenseReimbursementDetailActivity extends BaseActivity<ActivityExp
     }
 
     //弹窗审批驳回
-    private void showShenpiDialog(boolean logIsOk, String sure) {
+    private void showShenpiDialog(boolean isApprove, String title) {
         // Kept in a field because the request may run later, after the upload thread finishes. It
         // decides whether the approve or the reject endpoint is called.
-        this.isApprove = logIsOk;
+        this.isApprove = isApprove;
         // A new dialog is built on each click, so files picked in an earlier dialog are not
         // carried over. The file picker result always goes to this latest instance.
         projectAuditDialog = new ProjectAuditDialog(getActivity(), needMoney, needInvoicing);
@@ -259,7 +259,7 @@ public class ExpenseReimbursementDetailActivity extends BaseActivity<ActivityExp
                 projectAuditDialog.dismiss();
             }
         });
-        projectAuditDialog.setChoiceTwoListener(sure, new View.OnClickListener() {
+        projectAuditDialog.setChoiceTwoListener(title, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //审批通过且需要填金额时，审批金额必填
