@@ -122,10 +122,10 @@ public class FileUpload {
             InputStream is = httpURLConnection.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
-            String result2 = "";
+            String line = "";
             // readLine strips line breaks, so a multi-line reply comes back joined into one line.
-            while ((result2 = br.readLine()) != null) {
-                result += result2;
+            while ((line = br.readLine()) != null) {
+                result += line;
             }
             return result;
         }
@@ -216,9 +216,9 @@ public class FileUpload {
             InputStream is = httpURLConnection.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
-            String result2 = "";
-            while ((result2 = br.readLine()) != null) {
-                result += result2;
+            String line = "";
+            while ((line = br.readLine()) != null) {
+                result += line;
             }
             return result;
         }
@@ -306,9 +306,9 @@ public class FileUpload {
             InputStream is = httpURLConnection.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
-            String result2 = "";
-            while ((result2 = br.readLine()) != null) {
-                result += result2;
+            String line = "";
+            while ((line = br.readLine()) != null) {
+                result += line;
             }
             return result;
         }

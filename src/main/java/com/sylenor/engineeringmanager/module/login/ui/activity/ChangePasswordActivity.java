@@ -61,9 +61,9 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
         mViewBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // doJudge fills oldPsd, newPsd and newAgainPsd, which rqSave reads, so it must run
+                // checkInput fills oldPsd, newPsd and newAgainPsd, which rqSave reads, so it must run
                 // first on every tap.
-                if (doJudge()) {
+                if (checkInput()) {
                     rqSave();
                 }
             }
@@ -73,7 +73,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
     private void rqSave() {
         showProgressDialog("请稍等...");
         Map<String, Object> map = new HashMap<>();
-        // The confirmation is sent too, although doJudge has already required it to equal the new
+        // The confirmation is sent too, although checkInput has already required it to equal the new
         // password.
         map.put("id", mUserManager.getUserId());
         map.put("oldPassword", oldPsd);
@@ -121,7 +121,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
         });
     }
 
-    private boolean doJudge() {
+    private boolean checkInput() {
         // Fields are re-read on every tap. The checks run in order, and the first failure shows
         // one toast and stops.
         oldPsd = mViewBinding.etOldPassword.getText().toString();

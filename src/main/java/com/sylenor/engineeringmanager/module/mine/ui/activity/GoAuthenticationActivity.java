@@ -216,7 +216,7 @@ public class GoAuthenticationActivity extends BaseActivity<ActivityGoAuthenticat
             public void onFailed(int code) {
                 // 对话框要求改用系统相册选择
                 if (code == MyPhotoChoiceDialog.CODE_CHOOSE_ALBUM) {
-                    chosP();
+                    chooseFromAlbum();
                 }
             }
 
@@ -314,7 +314,7 @@ public class GoAuthenticationActivity extends BaseActivity<ActivityGoAuthenticat
 
     }
 
-    private void chosP() {
+    private void chooseFromAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");//相片类型
         // Request code 200 is matched in onActivityResult.
