@@ -119,7 +119,7 @@ public class IncomeExpenseTest {
     }
 
     /** 1st of a month of the current year (month 1..12, or 0 = December of last year), noon in Beijing. */
-    private static long day1(int month) {
+    private static long firstOfMonth(int month) {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
         c.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR));
         c.set(Calendar.MONTH, month - 1);
@@ -147,9 +147,9 @@ public class IncomeExpenseTest {
     @Test
     public void monthsOfTheYearWithTotalsAndAMonthOpensItsRecords() {
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
-        records(new Object[]{1, 1, "120000.00", "1", day1(1)},
-                new Object[]{2, 5, "2345.60", "2", day1(month)},
-                new Object[]{2, 9, "999.00", null, day1(0)});
+        records(new Object[]{1, 1, "120000.00", "1", firstOfMonth(1)},
+                new Object[]{2, 5, "2345.60", "2", firstOfMonth(month)},
+                new Object[]{2, 9, "999.00", null, firstOfMonth(0)});
         IncomeExpenseMonthActivity months = openFromWorkTab();
         ActivityIncomeExpenseMonthBinding b = AppRunner.binding(months);
         AppRunner.idleUntil(() -> b.listview.getAdapter() != null);
@@ -205,7 +205,7 @@ public class IncomeExpenseTest {
 
     @Test
     public void aRangeWithoutRecordsShowsNothingAndZeroTotals() {
-        records(new Object[]{2, 9, "999.00", null, day1(0)});
+        records(new Object[]{2, 9, "999.00", null, firstOfMonth(0)});
         ActivityIncomeExpenseMonthBinding b = AppRunner.binding(openFromWorkTab());
         AppRunner.idleUntil(() -> b.listview.getAdapter() != null);
         assertEquals(0, b.listview.getAdapter().getCount());
@@ -226,13 +226,13 @@ public class IncomeExpenseTest {
         db.find("project_base_info", "id", 1).put("projectName", "住宅楼工程（一期）");
         b.listview.performItemClick(null, 0, 0);
         IncomeExpenseDetailActivity detail = (IncomeExpenseDetailActivity) AppRunner.next();
-        ActivityIncomeExpenseDetailBinding db1 = AppRunner.binding(detail);
-        AppRunner.idleUntil(() -> "住宅楼工程（一期）".equals(db1.tvProjectName.getText().toString()));
-        assertEquals("[收入详情]", AppRunner.texts(db1.ctTitle).toString());
-        assertEquals("+128,000.00", db1.tvMoney.getText().toString());
-        assertEquals("工程款", db1.tvIncomePayType.getText().toString());
-        assertEquals("东湖置业有限公司", db1.tvPayAccount.getText().toString());
-        db1.tvProjectName.performClick();
+        ActivityIncomeExpenseDetailBinding incomeDetail = AppRunner.binding(detail);
+        AppRunner.idleUntil(() -> "住宅楼工程（一期）".equals(incomeDetail.tvProjectName.getText().toString()));
+        assertEquals("[收入详情]", AppRunner.texts(incomeDetail.ctTitle).toString());
+        assertEquals("+128,000.00", incomeDetail.tvMoney.getText().toString());
+        assertEquals("工程款", incomeDetail.tvIncomePayType.getText().toString());
+        assertEquals("东湖置业有限公司", incomeDetail.tvPayAccount.getText().toString());
+        incomeDetail.tvProjectName.performClick();
         ProjectDetailActivity project = (ProjectDetailActivity) AppRunner.next();
         assertEquals(1L, project.getIntent().getSerializableExtra("projectId"));
         ActivityProjectDetailBinding pb = AppRunner.binding(project);
@@ -248,11 +248,11 @@ public class IncomeExpenseTest {
         AppRunner.idleUntil(() -> b.listview.getAdapter().getCount() == 4);
         assertEquals("[费用报销, -86.00]", List.of(row(b.listview, 1).get(0), row(b.listview, 1).get(2)).toString());
         b.listview.performItemClick(null, 1, 1);
-        ActivityIncomeExpenseDetailBinding db2 = AppRunner.binding(AppRunner.next());
-        assertEquals("[支出详情]", AppRunner.texts(db2.ctTitle).toString());
-        assertEquals("-86.00", db2.tvMoney.getText().toString());
-        assertEquals("[该记录未关联项目]", db2.tvProjectName.getText().toString());
-        db2.tvProjectName.performClick();
+        ActivityIncomeExpenseDetailBinding expenseDetail = AppRunner.binding(AppRunner.next());
+        assertEquals("[支出详情]", AppRunner.texts(expenseDetail.ctTitle).toString());
+        assertEquals("-86.00", expenseDetail.tvMoney.getText().toString());
+        assertEquals("[该记录未关联项目]", expenseDetail.tvProjectName.getText().toString());
+        expenseDetail.tvProjectName.performClick();
         assertNull(AppRunner.next());
     }
 }
