@@ -1,6 +1,5 @@
 package com.sylenor.engineeringmanager.module.bidmanage.ui.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +10,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sylenor.engineeringmanager.R;
 import com.sylenor.engineeringmanager.base.base.BaseFragment;
-import com.sylenor.engineeringmanager.base.base.BaseListAdapter;
 import com.sylenor.engineeringmanager.base.widget.GoVipDialog;
 import com.sylenor.engineeringmanager.databinding.FragmentWorkChildBinding;
-import com.sylenor.engineeringmanager.databinding.ItemWorkBinding;
 import com.sylenor.engineeringmanager.module.bidmanage.ui.activity.BidSecurityActivity;
 import com.sylenor.engineeringmanager.module.bidmanage.ui.activity.CertificateArrangementActivity;
 import com.sylenor.engineeringmanager.module.bidmanage.ui.activity.ProjectBaseInfoActivity;
@@ -26,6 +22,7 @@ import com.sylenor.engineeringmanager.module.projectmanage.ui.activity.ProjectMa
 import com.sylenor.engineeringmanager.module.work.data.bean.WorkListBean;
 import com.sylenor.engineeringmanager.module.work.ui.activity.AccountActivity;
 import com.sylenor.engineeringmanager.module.work.ui.activity.IncomeExpenseMonthActivity;
+import com.sylenor.engineeringmanager.module.work.ui.adapter.WorkListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +58,7 @@ public class WorkChildFragment extends BaseFragment<FragmentWorkChildBinding> {
         if (workListBean != null && workListBean.getChildFunctionList() != null) {
             childList.addAll(workListBean.getChildFunctionList());
         }
-        mViewBinding.gvWork.setAdapter(new ChildAdapter(getActivity(), childList));
+        mViewBinding.gvWork.setAdapter(new WorkListAdapter.ChildAdapter(getActivity(), childList));
     }
 
     @Override
@@ -130,34 +127,6 @@ public class WorkChildFragment extends BaseFragment<FragmentWorkChildBinding> {
             go(ProjectManageActivity.class, bb);
         } else {
             Toast.makeText(getActivity(), "功能暂未开放", Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    /**
-     * 功能宫格
-     */
-    private static class ChildAdapter extends BaseListAdapter<WorkListBean.ChildFunctionListBean> {
-
-        ChildAdapter(Context context, List<WorkListBean.ChildFunctionListBean> datas) {
-            super(context, datas);
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            ItemWorkBinding binding = ItemWorkBinding.inflate(LayoutInflater.from(mContext), parent, false);
-            WorkListBean.ChildFunctionListBean bean = mDatas.get(position);
-            binding.tvWorkName.setText(bean.getFunctionName());
-            binding.ivWorkImage.setData(bean.getFunctionIcon(), bean.getFunctionName(), mContext.getResources().getColor(R.color.color_main));
-            // 待办数角标
-            if (bean.getNeedDealtNum() > 0) {
-                binding.tvNum.setVisibility(View.VISIBLE);
-                binding.tvNum.setText(bean.getNeedDealtNum() > 99 ? "99+" : String.valueOf(bean.getNeedDealtNum()));
-            } else {
-                binding.tvNum.setVisibility(View.GONE);
-            }
-            // 仅 VIP 可用的功能
-            binding.ivVipSub.setVisibility(bean.getPermissionType() == 3 ? View.VISIBLE : View.GONE);
-            return binding.getRoot();
         }
     }
 }

@@ -49,11 +49,11 @@ public class WorkListAdapter extends BaseListAdapter<WorkListBean> {
     }
 
     /**
-     * 分类下的功能宫格
+     * 分类下的功能宫格（工作台分类页签 WorkChildFragment 也用它）
      */
-    private static class ChildAdapter extends BaseListAdapter<WorkListBean.ChildFunctionListBean> {
+    public static class ChildAdapter extends BaseListAdapter<WorkListBean.ChildFunctionListBean> {
 
-        ChildAdapter(Context mContext, List<WorkListBean.ChildFunctionListBean> mDatas) {
+        public ChildAdapter(Context mContext, List<WorkListBean.ChildFunctionListBean> mDatas) {
             super(mContext, mDatas);
         }
 
