@@ -100,6 +100,18 @@ public final class AppRunner {
         return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
+    /**
+     * The first activity of that class among those the app starts next, each created from its intent
+     * as Android would; null when none of them is one.
+     */
+    public static <T extends Activity> T nextOf(Class<T> cls) {
+        Activity next;
+        do {
+            next = next();
+        } while (next != null && !cls.isInstance(next));
+        return cls.cast(next);
+    }
+
     /** The activity that the app started last, created from its intent; null when none was started. */
     @SuppressWarnings("unchecked")
     public static Activity next() {

@@ -31,8 +31,6 @@ import com.sylenor.engineeringmanager.module.main.ui.fragment.WorkFragment;
 import com.sylenor.engineeringmanager.module.projectmanage.ui.activity.ProjectManageActivity;
 import com.sylenor.engineeringmanager.module.projectmanage.ui.activity.ProjectManageDetailActivity;
 import com.sylenor.engineeringmanager.module.work.data.bean.WorkListBean;
-import com.sylenor.engineeringmanager.module.work.ui.activity.CommonListActivity;
-import com.sylenor.engineeringmanager.module.work.ui.activity.ProjectEnclosureActivity;
 import com.sylenor.engineeringmanager.module.work.ui.dialog.ProjectAuditDialog;
 
 import org.junit.Before;

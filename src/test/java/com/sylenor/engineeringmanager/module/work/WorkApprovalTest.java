@@ -65,11 +65,7 @@ public class WorkApprovalTest {
     static WorkListActivity openFromPush(int type) {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("NotificationType", type);
         AppRunner.launch(MainActivity.class, push);
-        Activity next;
-        do {
-            next = AppRunner.next();
-        } while (next != null && !(next instanceof WorkListActivity));
-        return (WorkListActivity) next;
+        return AppRunner.nextOf(WorkListActivity.class);
     }
 
     /** The work tab of the home screen, then the approval function with this name. */
@@ -93,11 +89,7 @@ public class WorkApprovalTest {
                 approvals.gvWork.performItemClick(null, i, i);
             }
         }
-        Activity next;
-        do {
-            next = AppRunner.next();
-        } while (next != null && !(next instanceof WorkListActivity));
-        return (WorkListActivity) next;
+        return AppRunner.nextOf(WorkListActivity.class);
     }
 
     private static String time(long millis) {

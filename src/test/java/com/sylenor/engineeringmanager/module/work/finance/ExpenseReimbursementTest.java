@@ -3,7 +3,6 @@ package com.sylenor.engineeringmanager.module.work.finance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -49,11 +48,7 @@ public class ExpenseReimbursementTest {
     private ExpenseReimbursementActivity openFromPush() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("NotificationType", 31);
         AppRunner.launch(MainActivity.class, push);
-        Activity next;
-        do {
-            next = AppRunner.next();
-        } while (next != null && !(next instanceof ExpenseReimbursementActivity));
-        return (ExpenseReimbursementActivity) next;
+        return AppRunner.nextOf(ExpenseReimbursementActivity.class);
     }
 
     /** The list of tab i (待办 / 已办 / 我的). */

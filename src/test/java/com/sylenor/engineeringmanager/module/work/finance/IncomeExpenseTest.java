@@ -83,11 +83,7 @@ public class IncomeExpenseTest {
                 grid.performItemClick(null, j, j);
             }
         }
-        Activity next;
-        do {
-            next = AppRunner.next();
-        } while (next != null && !(next instanceof IncomeExpenseMonthActivity));
-        return (IncomeExpenseMonthActivity) next;
+        return AppRunner.nextOf(IncomeExpenseMonthActivity.class);
     }
 
     private static Fragment work(Activity main) {
