@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (no real server can be had): routes of the file upload and avatar routes (base/file/FileURL).
+// Stand-in for the app's back end (no real server can be had): the file upload and avatar routes (base/file/FileURL).
 package stubserver;
 
 import com.alibaba.fastjson.JSONObject;

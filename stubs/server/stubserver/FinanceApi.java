@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (no real server can be had): routes of the finance routes (income/expense, reimbursement, invoices).
+// Stand-in for the app's back end (no real server can be had): the finance routes (income/expense, reimbursement, invoices).
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
