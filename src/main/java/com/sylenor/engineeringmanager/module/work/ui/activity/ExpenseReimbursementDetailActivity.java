@@ -554,8 +554,7 @@ public class ExpenseReimbursementDetailActivity extends BaseActivity<ActivityExp
             }
             // Drops the trailing comma. Ids 12 and 34 give "12,34". This only runs for a non-empty
             // list, so the builder is never empty here.
-            String sb1 = sb.substring(0, sb.length() - 1).toString();
-            dataMap.put("attachmentUrl", sb1);
+            dataMap.put("attachmentUrl", sb.substring(0, sb.length() - 1));
         }
 
         if (isApprove) {

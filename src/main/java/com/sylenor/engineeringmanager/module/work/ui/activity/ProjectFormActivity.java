@@ -750,10 +750,7 @@ public class ProjectFormActivity extends BaseActivity<ActivityProjectFormBinding
 
             // Only reached with a non-empty list, so there is always a trailing comma to cut. Ids
             // 12 and 15 give "12,15," and then "12,15".
-            int len = stringBuilder.length();
-            String mfileIds = stringBuilder.substring(0, len - 1).toString();
-
-            params.put("attachmentUrl", mfileIds);
+            params.put("attachmentUrl", stringBuilder.substring(0, stringBuilder.length() - 1));
         }
 
         // extendParams, which carries amount and invoice details, is sent only with an approval. A
