@@ -1,6 +1,7 @@
 package com.sylenor.engineeringmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,6 +39,6 @@ public class LoginTest {
         assertEquals(Long.valueOf(1002), UserManager.getInstance().getUserId());
         Activity home = AppRunner.next();
         assertTrue(home instanceof MainActivity);
-        assertTrue(!home.isFinishing());
+        assertFalse(home.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.sylenor.engineeringmanager.module.projectmanage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -228,7 +229,7 @@ public class ProjectManageTest {
         assertEquals(1, d.getFileUris().size());
         d.findViewById(R.id.tv_choice2).performClick();
         AppRunner.idleUntil(() -> rowWith(b.listview, "合同金额(元)：￥600,000.00").contains("是否确认：已确认"));
-        assertTrue(!rowWith(b.listview, "合同金额(元)：￥600,000.00").contains("确认"));
+        assertFalse(rowWith(b.listview, "合同金额(元)：￥600,000.00").contains("确认"));
         JSONObject c = record("project_supplier_contract", 801);
         assertEquals(1, c.getIntValue("isConfirm"));
         assertEquals("单价与报价一致", c.getString("confirmDesc"));
@@ -271,7 +272,7 @@ public class ProjectManageTest {
         ProjectAuditDialog d = tapRowButton(b.listview, "付款金额(元)：￥50,000.00", R.id.btn_pay, "");
         assertEquals("取消", text(d, R.id.tv_choice1));
         d.findViewById(R.id.tv_choice1).performClick();
-        assertTrue(!d.isShowing());
+        assertFalse(d.isShowing());
         assertEquals(0, record("project_engineering_payment", 802).getIntValue("headquarterPaymentConfirm"));
 
         d = tapRowButton(b.listview, "付款金额(元)：￥100,000.00", R.id.btn_pay, "已转账");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.sylenor.engineeringmanager.AppRunner;
@@ -64,7 +62,7 @@ public class IncomeExpenseTest {
     /** Signed in, the work tab's 收支统计 entry opens the monthly statistics. */
     private IncomeExpenseMonthActivity openFromWorkTab() {
         AppRunner.signIn("zhangwei");
-        Activity main = AppRunner.launch(MainActivity.class);
+        MainActivity main = AppRunner.launch(MainActivity.class);
         ActivityMainBinding mb = AppRunner.binding(main);
         mb.workBtnGroup.performClick();
         AppRunner.idleUntil(() -> work(main) != null);
@@ -86,8 +84,8 @@ public class IncomeExpenseTest {
         return AppRunner.nextOf(IncomeExpenseMonthActivity.class);
     }
 
-    private static Fragment work(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+    private static Fragment work(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof WorkFragment) {
                 return f;
             }
