@@ -3,7 +3,6 @@ package com.sylenor.engineeringmanager.module.common;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
@@ -17,6 +16,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.sylenor.engineeringmanager.base.base.BaseActivity;
 import com.sylenor.engineeringmanager.base.base.BaseApplication;
@@ -43,6 +44,7 @@ public class TbsWebviewActivity extends BaseActivity<ActivityCommonWebviewBindin
   public static final String KEY_URL = "key_url";
 
   private WebSettings webSettings;
+  private Uri openedPage;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -151,13 +153,36 @@ public class TbsWebviewActivity extends BaseActivity<ActivityCommonWebviewBindin
 
 
 
-  @JavascriptInterface public void makePhoneCall(String jsonStr) {
+  @JavascriptInterface public void makePhoneCall(final String jsonStr) {
     Log.e("vvr", " jsonStr:" + jsonStr);
-    PhoneCallUtil.dial(getActivity(), jsonStr);
+    runForOpenedSite(new Runnable() {
+      @Override public void run() {
+        PhoneCallUtil.dial(getActivity(), jsonStr);
+      }
+    });
   }
 
   @JavascriptInterface public void cancelAccount() {
-    BaseApplication.getInstance().logoutFromApp();
+    runForOpenedSite(new Runnable() {
+      @Override public void run() {
+        BaseApplication.getInstance().logoutFromApp();
+      }
+    });
+  }
+
+  /**
+   * JS 接口只为本页打开的网站服务：从页面链接进入的其他网站调用时不执行
+   */
+  private void runForOpenedSite(final Runnable action) {
+    runOnUiThread(new Runnable() {
+      @Override public void run() {
+        Uri page = Uri.parse(String.valueOf(mViewBinding.wvCommon.getUrl()));
+        if (openedPage.getScheme().equals(page.getScheme())
+          && openedPage.getEncodedAuthority().equals(page.getEncodedAuthority())) {
+          action.run();
+        }
+      }
+    });
   }
 
   /**
@@ -170,6 +195,7 @@ public class TbsWebviewActivity extends BaseActivity<ActivityCommonWebviewBindin
     DisplayMetrics dm = ScreenUtil.getScreenMetrics(getActivity().getWindowManager());
     mViewBinding.wvCommon.layout(0, 0, dm.widthPixels, dm.heightPixels);
 
+    openedPage = Uri.parse(loadUrl);
     mViewBinding.wvCommon.loadUrl(loadUrl);
   }
 
@@ -203,12 +229,13 @@ public class TbsWebviewActivity extends BaseActivity<ActivityCommonWebviewBindin
   private int REQUEST_CODE = 1234;
   private Uri imageUri;
   private void takePhoto() {
-    // 创建File对象，用于存储拍照后的图片
-    String fileDir = Environment.getExternalStorageDirectory() + File.separator + android.os.Environment.DIRECTORY_PICTURES + File.separator;
+    // 创建File对象，用于存储拍照后的图片（放在缓存的 photos 下，经 FileProvider 交给相机）
+    String fileDir = getCacheDir() + File.separator + "photos" + File.separator;
     String fileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss",
       Calendar.getInstance(Locale.CHINA)) + ".jpg";
     File outputImage = new File(fileDir + fileName);
-    imageUri = Uri.fromFile(outputImage);
+    outputImage.getParentFile().mkdirs();
+    imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", outputImage);
     //启动相机程序
     Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
     intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -241,7 +268,7 @@ public class TbsWebviewActivity extends BaseActivity<ActivityCommonWebviewBindin
           Log.e("WebUpload", "系统返回URI：" + result.toString());
           mUploadCallbackBelow.onReceiveValue(result);
         } else {
-          mUploadCallbackBelow.onReceiveValue(null);
+          mUploadCallbackBelow.onReceiveValue(imageUri);
         }
       } else {
         Log.e("WebUpload", "自定义结果：" + imageUri.toString());
@@ -267,7 +294,7 @@ public class TbsWebviewActivity extends BaseActivity<ActivityCommonWebviewBindin
           }
           mUploadCallbackAboveL.onReceiveValue(results);
         } else {
-          mUploadCallbackAboveL.onReceiveValue(null);
+          mUploadCallbackAboveL.onReceiveValue(new Uri[] { imageUri });
         }
       } else {
         Log.e("WebUpload", "自定义结果：" + imageUri.toString());

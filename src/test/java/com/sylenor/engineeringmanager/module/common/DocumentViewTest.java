@@ -2,6 +2,7 @@ package com.sylenor.engineeringmanager.module.common;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -30,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +99,16 @@ public class DocumentViewTest {
     }
 
     @Test
-    public void photoChooserAnswersThePage() {
+    public void siteLinkedFromTheViewerCannotUseTheBridge() {
+        wv.loadUrl("https://example.com/");
+        web.cancelAccount();
+        web.makePhoneCall("13800000002");
+        assertNotNull(UserManager.getInstance().getUserCached());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void photoChooserAnswersThePage() throws IOException {
         List<Uri[]> chosen = new ArrayList<>();
         ValueCallback<Uri[]> callback = chosen::add;
         shadowOf(wv).getWebChromeClient().onShowFileChooser(wv, callback, null);
@@ -106,6 +119,17 @@ public class DocumentViewTest {
         assertArrayEquals(new Uri[]{picked}, chosen.get(0));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())));
+        // 拍照：相机写入交给它的地址，返回的 Intent 里没有 data
+        shadowOf(wv).getWebChromeClient().onShowFileChooser(wv, callback, null);
+        chooser = shadowOf(web).getNextStartedActivityForResult();
+        Intent camera = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (OutputStream os = web.getContentResolver().openOutputStream(output)) {
+            os.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent());
+        assertArrayEquals(new Uri[]{output}, chosen.get(1));
         // 页面没有在等待选择结果时
         shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
         assertEquals("发生错误", ShadowToast.getTextOfLatestToast());
